@@ -1,0 +1,14 @@
+package com.zalledex.eshspt.bean
+
+import java.io.Serializable
+
+import o.i.a.a.a.l.a_2
+
+class Courier1(var location: String? = null, var courier: String? = null, var courierphone: String? = null) : Serializable, a_2 {
+    /**
+     * Returns 2, distinct from CourierItem 0, CourierData 1 and Courier0 3.
+     */
+    override fun getItemType(): Int {
+        return 2
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalledex.eshspt.bean
+
+import java.io.Serializable
+
+/**
+ * items defaults to null rather than an empty list.
+ */
+class QuestionResponseItem(
+    var items: List<Question>? = null
+):Serializable
