@@ -8,12 +8,12 @@ import com.zalledex.eshspt.ui.OrderActivity
  * Shows the location name returned by the picker screen on the order screen.
  */
 class OrderActivityResultListener(private val activity: OrderActivity) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(t: ActivityResult?) {
+    override fun onActivityResult(t: ActivityResult) {
         val code = t?.resultCode
         val name = t?.data?.getStringExtra("locationName")
         // Only result code 888 updates the text; every other result leaves it unchanged.
         if (code == 888) {
-            activity.binding.tvLocation.text = name.toString()
+            activity.mViewDataBinding.tvLocation.text = name.toString()
         }
     }
 }

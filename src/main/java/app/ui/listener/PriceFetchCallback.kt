@@ -23,9 +23,9 @@ class PriceFetchCallback(
             AppUtils.showToast(activity, "获取价格失败,请重试")
             return
         }
-        phone.setReclaimPrice(price.price)
+        phone.reclaimPrice = price.price
         // Selected titles are joined with commas, e.g. "A", "B" becomes "A,B".
-        phone.setSelectInfo(titles.joinToString(",") { it.titleName })
+        phone.selectInfo = titles.joinToString(",") { it.titleName }
         ReclaimResultActivity.start(activity, phone, price)
     }
 }

@@ -16,7 +16,7 @@ class MainTabClickListener(private val fragment: Fragment3) : View.OnClickListen
         // Throws if the fragment is hosted by any activity other than MainActivity.
         val mainActivity = fragment.requireActivity() as MainActivity
         val viewModel = mainActivity.getViewModel()
-        viewModel.currentTab.setValue(3)
+        viewModel.tabIndex.setValue(3)
         // Skipped when no tab change handler is set.
         Fragment4.onTabChange?.invoke(2)
     }

@@ -14,7 +14,7 @@ import tools.util.AppUtils
 class QuanClaimClickListener(
     private val quanItem: QuanItem,
     private val fragment: Fragment3,
-    private val adapter: SimpleBaseQuickAdapter
+    private val adapter: SimpleBaseQuickAdapter<*>
 ) : View.OnClickListener {
     /**
      * The first click claims the coupon; later clicks open the valuation screen.

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.zalledex.eshspt.ui.fragment.Fragment2
-import common.util.SpannableUtils
+import tools.util.AppUtils
 
 /**
  * 扫码结果 — 解析二维码内容并查快递
@@ -20,7 +20,7 @@ class ScanResultCallback(private val fragment: Fragment2) : ActivityResultCallba
                 val baseActivity = fragment.baseActivity
                 // The toast is skipped when the fragment has no base activity.
                 if (baseActivity != null) {
-                    SpannableUtils.showToast(baseActivity, "未扫描到有效二维码")
+                    AppUtils.showToast(baseActivity, "未扫描到有效二维码")
                 }
                 return
             }

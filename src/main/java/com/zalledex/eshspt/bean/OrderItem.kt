@@ -3,7 +3,7 @@ package com.zalledex.eshspt.bean
 import java.io.Serializable
 import java.util.UUID
 
-import app.core.data.config.AdConfigStore
+import app.manager.AdConfigStore
 import o.i.a.a.a.l.a_2
 
 /**

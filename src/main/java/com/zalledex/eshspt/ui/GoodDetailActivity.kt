@@ -78,9 +78,9 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                             ImageFragment.newInstance(it)
                         }.toCollection(java.util.ArrayList<Fragment>())
                     )
-                    mViewDataBinding.myTabs.setData(imgs, 2131427416, 2131234156)
+                    mViewDataBinding.myTabs.bind(imgs, 2131427416, 2131234156)
                     // The tabs follow the banner pager, so this runs after the adapter is set.
-                    mViewDataBinding.myTabs.setupWithViewPager(mViewDataBinding.banner)
+                    mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.banner)
                 }
             }
             mViewDataBinding.tvTitle.text = goodItem.title ?: ""
@@ -91,7 +91,7 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
         }
         // searchId carries the item's num_iid.
         val request =
-            Request.Builder().url("http://203.0.113.10:9007/api/dataplatform/taobao/getXianYuDetail/?searchId=$numIid")
+            Request.Builder().url("${GoodsRepository.baseUrl}/api/dataplatform/taobao/getXianYuDetail/?searchId=$numIid")
                 .build()
         // Fetch the detail on a worker thread; the callback fills in the page
         thread(block = GoodDetailRequestTask(request, callback))

@@ -19,8 +19,8 @@ import com.zalledex.eshspt.ui.fragment.Fragment4
 import com.zalledex.eshspt.ui.home.HomeFragment
 import com.zalledex.eshspt.ui.mine.MineFragment
 import app.ui.listener.TabChangeObserver
-import app.permission.PermissionRequestState
-import app.util.AppUtils
+import permission.request.PermissionRequestState
+import tools.util.AppUtils
 import app.manager.AdConfigStore
 import app.manager.BannerAdManager
 import org.greenrobot.eventbus.EventBus
@@ -76,7 +76,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // tv4 and tv6 are exclusive: exactly one is visible, depending on the ad setting.
         mViewDataBinding.tv4.visibility = if (isShowAd)View.VISIBLE else View.GONE
         mViewDataBinding.tv6.visibility = if (isShowAd)View.GONE else View.VISIBLE
-
+        // The privacy step answers through agree() or disagree().
+        AppStartPrivacyBuilder.show(this, this)
     }
 
     override fun initAd() {
@@ -92,7 +93,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
      */
     override fun agree() {
         BannerAdManager.getInstance()
-            .showInsertAd(this, 3, "首页冷启动展示插屏", null)
+            .showInterstitial(this, 3, "首页冷启动展示插屏", null)
     }
 
     override fun disagree() {
@@ -107,7 +108,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(hotSetUpToFront: HotSetUpToFront?){
         BannerAdManager.getInstance()
-                .showInsertAd(this, 2, "首页热启动展示插屏", null)
+                .showInterstitial(this, 2, "首页热启动展示插屏", null)
     }
 
     private var lastBackPressTime: Long = 0
@@ -166,6 +167,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         // Acts only when both clickEvent and clickFromAdd are true.
         if(!eb_clickEvent.clickEvent || !eb_clickEvent.clickFromAdd) return
         handleClickEvent()
+    }
+
+    fun handleClickEvent() {
+        BannerAdManager.getInstance().showInterstitial(this, 1, "点击事件插屏", null)
     }
 
 }

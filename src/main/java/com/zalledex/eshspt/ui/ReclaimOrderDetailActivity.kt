@@ -19,14 +19,14 @@ import app.client.core.listener.EditOrderClickListener
 import app.client.core.listener.PickupTask
 import app.client.core.listener.QualityCheckTask
 import app.client.core.listener.ReclaimResultCallback
-import app.base.core.permission.PermissionRequestState
+import permission.request.PermissionRequestState
 import app.base.core.util.DensityUtils
-import app.media.core.image.AppUtils
+import tools.util.AppUtils
 import app.client.core.dialog.DialogOkListener
 import app.client.core.dialog.NoWorkerDialog
 import app.client.core.dialog.ReclaimDialogHolder
-import app.client.core.manager.BannerAdManager
-import app.client.core.manager.ReclaimOrderStore
+import app.manager.BannerAdManager
+import app.manager.ReclaimOrderStore
 import app.text.core.span.SpannableUtils
 import kotlin.random.Random
 import java.text.SimpleDateFormat
@@ -61,8 +61,8 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
         mViewDataBinding.btnEdit.setOnClickListener(EditOrderClickListener(this, orderItem))
     }
 
-    override fun loadAd() {
-        BannerAdManager.getInstance().show(
+    override fun initAd() {
+        BannerAdManager.getInstance().showFeedAd(
             this,
             mViewDataBinding.adContainer,
             5,
@@ -133,16 +133,16 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
 
         // ── 商品信息 ──────────────────────────────────────────────────────────
         val phoneObj = orderItem.phoneItem
-        AppUtils.loadImage(
+        AppUtils.loadRoundImage(
             mViewDataBinding.ivImg,
-            DensityUtils.dp(5),
+            DensityUtils.dp2px(5),
             phoneObj?.pic_url ?: ""
         )
         mViewDataBinding.tvTitle.text = phoneObj?.title
         mViewDataBinding.tvSelectInfo.text = phoneObj?.selectInfo
-        val priceText = SpannableUtils.create("¥${orderItem.price}")
+        val priceText = SpannableUtils.toSpannable("¥${orderItem.price}")
         // Only the ¥ sign is set to 12sp, so the digits keep the view's text size.
-        SpannableUtils.applySize(priceText, "¥", DensityUtils.sp(12))
+        SpannableUtils.setSizeSpan(priceText, "¥", DensityUtils.sp2px(12))
         mViewDataBinding.tvPrice.text = priceText
         mViewDataBinding.tvOldPrice.text = "¥${orderItem.oldPrice}"
         mViewDataBinding.tvAddPrice.text = "¥${orderItem.addPrice}"
@@ -220,7 +220,7 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
         }
     }
 
-    override fun createViewModel(): BaseViewModel = obtainViewModel(BaseViewModel::class.java)
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -230,5 +230,5 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
 
     override fun getLayoutId(): Int = R.layout.activity_reclaim_order_detail
 
-    override fun getVariableId(): Int = 1
+    override fun getBindingVariable(): Int = 1
 }

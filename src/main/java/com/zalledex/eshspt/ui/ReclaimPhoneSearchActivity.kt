@@ -68,18 +68,18 @@ class ReclaimPhoneSearchActivity : MvvmActivity<ActivitySearchReclaimPhoneBindin
     /**
      * This screen shows no ad.
      */
-    override fun loadAd() {
+    override fun initAd() {
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return obtainViewModel(BaseViewModel::class.java)
+    override fun getViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_search_reclaim_phone
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 }

@@ -13,13 +13,13 @@ import com.zalledex.eshspt.R
 import com.zalledex.eshspt.databinding.Fragment2Binding
 import com.zalledex.eshspt.net.utils.MyFragmentPagerAdapter
 import com.zalledex.eshspt.ui.CourierDetailActivity
-import o.f0.a.j.AppUtils
+import tools.util.AppUtils
 import app.ui.listener.fragment.DianhuaClickListener
 import app.ui.listener.fragment.QueryExpressClickListener
 import app.ui.listener.fragment.ScanCodeClickListener
 import app.ui.listener.fragment.ScanResultCallback
-import o.g0.a.f.CourierRequestTask
-import o.g0.a.f.CourierStore
+import app.manager.CourierRequestTask
+import app.manager.CourierStore
 import okhttp3.Request
 import kotlin.concurrent.thread
 
@@ -41,7 +41,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         mViewDataBinding.btnQuery.setOnClickListener(QueryExpressClickListener(this))
         val datas = CourierStore.types
         // The selected tab's text is 14sp and the others are 13sp.
-        mViewDataBinding.myTabs.initTabs(datas, R.layout.item_tab2, R.id.f1text1) { holder: BaseViewHolder, item: String, isSelected: Boolean ->
+        mViewDataBinding.myTabs.bind(datas, R.layout.item_tab2, R.id.f1text1) { holder: BaseViewHolder, item: String, isSelected: Boolean ->
             val tv = holder.getView<TextView>(R.id.f1text1)
             tv.textSize = if (isSelected) 14F else 13F
         }
@@ -54,7 +54,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
     override fun initData() {}
 
-    override fun getLayoutId(): Int = R.layout.fragment2
+    override fun getLayoutId(): Int = R.layout.fragment_2
 
     override fun getVariableId(): Int = 1
 
@@ -62,7 +62,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     //开始搜索
     fun searchCourier(search: String) {
         showLoading(true)
-        val request = Request.Builder().url("https://cn.apihz.cn/api/kuaidi/others.php?id=YOUR_APP_ID&key=YOUR_API_KEY&&number=${search}").build()
+        val request = Request.Builder().url("${CourierStore.baseUrl}/api/kuaidi/others.php?id=YOUR_APP_ID&key=YOUR_API_KEY&&number=${search}").build()
         thread(block = CourierRequestTask(request) {
             // Loading is hidden before the result is checked, so it also clears on failure.
             showLoading(false)

@@ -13,19 +13,19 @@ import com.zalledex.eshspt.bean.Phone
 import com.zalledex.eshspt.bean.QuanItem
 import com.zalledex.eshspt.databinding.Fragment3Binding
 import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
-import o.e0.a.d.DensityUtils
-import o.f0.a.j.AppUtils
+import app.base.core.util.DensityUtils
+import tools.util.AppUtils
 import app.ui.listener.fragment.MainTabClickListener
 import app.ui.listener.fragment.QuanClaimClickListener
 import app.ui.listener.fragment.Reclaim1ActivityClickListener
 import app.ui.listener.fragment.Reclaim1EntryClickListener
 import app.ui.listener.fragment.Reclaim3ResultClickListener
 import app.ui.listener.fragment.ReclaimPhoneSearchClickListener
-import o.g0.a.f.AdConfigStore
-import o.g0.a.f.BannerAdManager
-import o.g0.a.f.CountdownManager
-import o.g0.a.f.PhoneStore
-import o.r.a.f.SpannableUtils
+import app.manager.AdConfigStore
+import app.manager.BannerAdManager
+import app.manager.CountdownManager
+import app.manager.PhoneStore
+import app.text.core.span.SpannableUtils
 
 class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     companion object {
@@ -35,7 +35,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     var currentPhone: Phone? = null
 
     override fun initData() {
-        BannerAdManager.getInstance().loadFeedAd(requireActivity(), mViewDataBinding.adContainer, 4, "估价信息流", null)
+        BannerAdManager.getInstance().showFeedAd(requireActivity(), mViewDataBinding.adContainer, 4, "估价信息流", null)
     }
 
     @SuppressLint("SetTextI18n")
@@ -56,7 +56,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             vh.getView<TextView>(R.id.f1quan3).text = "+${item.addNum}%"
             vh.getView<View>(R.id.root).setOnClickListener(QuanClaimClickListener(item, this@Fragment3, adapter))
         }
-        ).apply { t(PhoneStore.allQuans()); PhoneStore.quanChangeListeners.add { refreshBestCoupon(); t(PhoneStore.allQuans()) } }
+        ).apply { t(PhoneStore.allQuans()); PhoneStore.quanListeners.add { refreshBestCoupon(); t(PhoneStore.allQuans()) } }
         refreshBestCoupon()
         refreshPhoneInfo()
         PhoneStore.phoneChangeListeners.add { refreshPhoneInfo() }
@@ -65,7 +65,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         mViewDataBinding.btn1.setOnClickListener(Reclaim1ActivityClickListener)
         mViewDataBinding.btn2.setOnClickListener(MainTabClickListener(this))
         // INVISIBLE rather than GONE keeps btn2's space in the layout when ads are off.
-        mViewDataBinding.btn2.visibility = if (AdConfigStore.isAdOpen()) View.VISIBLE else View.INVISIBLE
+        mViewDataBinding.btn2.visibility = if (AdConfigStore.isShowAd()) View.VISIBLE else View.INVISIBLE
     }
 
     override fun createViewModel(): BaseViewModel = obtainViewModel(BaseViewModel::class.java)
@@ -112,7 +112,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment3
+    override fun getLayoutId(): Int = R.layout.fragment_3
 
     override fun getVariableId(): Int = 1
 }

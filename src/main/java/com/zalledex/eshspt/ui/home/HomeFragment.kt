@@ -12,20 +12,20 @@ import com.zalledex.eshspt.ui.fragment.HomeRecommendFragment
 import app.ui.common.listener.home.HomeBtn1Listener
 import app.ui.common.listener.home.HomeBtn2Listener
 import app.ui.common.listener.home.HomeBtn3Listener
-import app.ui.common.store.AdConfigStore
+import app.manager.AdConfigStore
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun initViewModel(): HomeViewModel {
-        return provideViewModel(HomeViewModel::class.java)
+    override fun createViewModel(): HomeViewModel {
+        return obtainViewModel(HomeViewModel::class.java)
     }
 
     override fun initData() {}
 
-    override fun getBindingVariable() = 3
+    override fun getVariableId() = 3
 
     override fun initView(view: View) {
         mViewDataBinding.btn3.setOnClickListener(HomeBtn3Listener)
@@ -39,7 +39,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             val tvContent: TextView = holder.getView(R.id.tvContent)
             tvContent.textSize = if (selected) 18f else 13f
         }
-        mViewDataBinding.myTabs.bindViewPager2(mViewDataBinding.viewPager)
+        mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.viewPager)
         // Keep every tab's page alive, so switching tabs never recreates a page or loses its
         // state.
         mViewDataBinding.viewPager.offscreenPageLimit = titleList.size
@@ -57,7 +57,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             )
         // INVISIBLE rather than GONE keeps btn2's space, so the layout doesn't shift when the ad
         // config changes.
-        mViewDataBinding.btn2.visibility = if (AdConfigStore.isEnabled()) View.VISIBLE else View.INVISIBLE
+        mViewDataBinding.btn2.visibility = if (AdConfigStore.isShowAd()) View.VISIBLE else View.INVISIBLE
     }
 
     companion object {

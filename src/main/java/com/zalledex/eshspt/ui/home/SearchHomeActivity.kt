@@ -22,7 +22,7 @@ import app.ui.common.listener.home.SearchBtnDeleteListener
 import app.ui.common.listener.home.SearchBtnFinishListener
 import app.ui.common.listener.home.SearchBtnSearchListener
 import app.ui.common.listener.home.SearchItemListener
-import app.tools.common.util.AppUtils
+import tools.util.AppUtils
 import app.ui.common.store.SearchHistory
 
 class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel>() {
@@ -30,7 +30,7 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
         return R.layout.activity_search_home
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
 
@@ -88,7 +88,7 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
             val tvContent: TextView = holder.getView(R.id.tvContent)
             tvContent.textSize = if (selected) 18f else 13f
         }
-        mViewDataBinding.myTabs.bindViewPager2(mViewDataBinding.viewPager)
+        mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.viewPager)
         // Keep all four pages alive while switching tabs.
         mViewDataBinding.viewPager.offscreenPageLimit = titleList.size
         mViewDataBinding.viewPager.adapter = MyFragmentPagerAdapter(supportFragmentManager,

@@ -1,0 +1,112 @@
+package app.manager
+
+import android.os.Handler
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zalledex.eshspt.MyApplication
+import com.zalledex.eshspt.R
+import com.zalledex.eshspt.bean.Phone
+import com.zalledex.eshspt.bean.PhoneType
+import com.zalledex.eshspt.bean.Price
+import com.zalledex.eshspt.bean.QuanItem
+import com.zalledex.eshspt.bean.QuestionResponse2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import tools.util.AppUtils
+import java.lang.reflect.Type
+import kotlin.concurrent.thread
+import kotlin.math.roundToInt
+
+/**
+ * The recycling state: phone types, coupons (saved as "QuanListStr"), the valued phones (saved as
+ * "phoneHistoryStr", newest first), and the backend calls of the recycling screens.
+ */
+object PhoneStore {
+    private val client = OkHttpClient()
+
+    /** The brands of the recycle page; the last one stands for all. */
+    val phoneTypes: List<PhoneType> = listOf(
+        PhoneType("苹果", R.drawable.ic_type_apple),
+        PhoneType("华为", R.drawable.ic_type_huawei),
+        PhoneType("小米", R.drawable.ic_type_xiaomi),
+        PhoneType("OPPO", R.drawable.ic_type_oppo),
+        PhoneType("vivo", R.drawable.ic_type_vivo),
+        PhoneType("全部", R.drawable.ic_type_all)
+    )
+
+    /** Every coupon; three unclaimed ones when nothing is saved. */
+    val quanList: MutableList<QuanItem> by lazy {
+        load("QuanListStr", object : TypeToken<ArrayList<QuanItem>>() {}.type)
+            ?: arrayListOf(QuanItem(5), QuanItem(10), QuanItem(20))
+    }
+
+    /** Run by whoever changes a coupon. */
+    val quanListeners: MutableList<() -> Unit> = ArrayList()
+
+    val phoneHistory: MutableList<Phone> by lazy {
+        load("phoneHistoryStr", object : TypeToken<ArrayList<Phone>>() {}.type) ?: ArrayList()
+    }
+
+    /** Run by whoever changes phoneHistory. */
+    val phoneChangeListeners: MutableList<() -> Unit> = ArrayList()
+
+    /** The coupons not yet used, claimed or not. */
+    fun allQuans(): List<QuanItem> = quanList.filter { !it.isUse }
+
+    /** The coupons that can be spent: claimed, unused, not timed out. */
+    fun validQuans(): List<QuanItem> = quanList.filter { it.isGet && !it.isUse && !it.isTimeout() }
+
+    fun saveQuans() {
+        AppUtils.putString(MyApplication.getInstance(), "QuanListStr", Gson().toJson(quanList))
+    }
+
+    fun saveHistory() {
+        AppUtils.putString(MyApplication.getInstance(), "phoneHistoryStr", Gson().toJson(phoneHistory))
+    }
+
+    /** price raised by addNum percent, rounded to whole yuan, e.g. ("1000", 5) gives 1050. */
+    fun raisedPrice(price: String?, addNum: Int): Int =
+        ((price?.toDoubleOrNull() ?: 0.0) * (100 + addNum) / 100).roundToInt()
+
+    /** The server's phones of a brand (empty = all) whose title holds keyword. */
+    fun loadPhones(brand: String, keyword: String, callback: (List<Phone>?) -> Unit) {
+        val url = "${GoodsRepository.baseUrl}/api/reclaim/phones".toHttpUrl().newBuilder()
+            .addQueryParameter("brand", brand).addQueryParameter("keyword", keyword).build()
+        fetch(Request.Builder().url(url).build(), object : TypeToken<List<Phone>>() {}.type, callback)
+    }
+
+    /** The valuation questions of a phone. */
+    fun loadQuestions(productId: String, callback: (QuestionResponse2?) -> Unit) {
+        val url = "${GoodsRepository.baseUrl}/api/reclaim/questions".toHttpUrl().newBuilder()
+            .addQueryParameter("productId", productId).build()
+        fetch(Request.Builder().url(url).build(), QuestionResponse2::class.java, callback)
+    }
+
+    /** The price of a phone for the chosen option ids ("a,b"). */
+    fun loadPrice(productId: String, ids: String, callback: (Price?) -> Unit) {
+        val url = "${GoodsRepository.baseUrl}/api/reclaim/price".toHttpUrl().newBuilder()
+            .addQueryParameter("productId", productId).addQueryParameter("ids", ids).build()
+        fetch(Request.Builder().url(url).build(), Price::class.java, callback)
+    }
+
+    /** Runs the call on a worker thread, hands the parsed body (null on failure) to callback on the main thread. */
+    private fun <T> fetch(request: Request, type: Type, callback: (T?) -> Unit) {
+        thread {
+            val result: T? = try {
+                client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) Gson().fromJson<T>(response.body?.string(), type) else null
+                }
+            } catch (e: Exception) {
+                null
+            }
+            Handler(Looper.getMainLooper()).post { callback(result) }
+        }
+    }
+
+    private fun <T> load(key: String, type: Type): T? {
+        val json = AppUtils.getString(MyApplication.getInstance(), key)
+        return if (json.isNullOrEmpty()) null else Gson().fromJson<T>(json, type)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.listener
+
+import com.zalledex.eshspt.ui.MainViewModel
+
+/**
+ * Main tab view 5: selects tab 4.
+ */
+class FifthLoaderAction(private val vm: MainViewModel) : () -> Unit {
+    override fun invoke() {
+        vm.tabIndex.value = 4
+    }
+}

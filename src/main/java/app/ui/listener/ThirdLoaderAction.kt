@@ -1,0 +1,12 @@
+package app.ui.listener
+
+import com.zalledex.eshspt.ui.MainViewModel
+
+/**
+ * Main tab view 3: selects tab 2.
+ */
+class ThirdLoaderAction(private val vm: MainViewModel) : () -> Unit {
+    override fun invoke() {
+        vm.tabIndex.value = 2
+    }
+}

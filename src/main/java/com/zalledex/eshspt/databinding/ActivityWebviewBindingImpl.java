@@ -1,0 +1,11 @@
+package com.zalledex.eshspt.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityWebviewBindingImpl extends ViewDataBinding {
+  public ActivityWebviewBindingImpl(DataBindingComponent component, View root) {
+    super(component, root, 0);
+  }
+}

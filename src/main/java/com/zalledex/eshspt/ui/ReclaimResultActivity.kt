@@ -1,0 +1,58 @@
+package com.zalledex.eshspt.ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import app.base.core.util.DensityUtils
+import app.manager.PhoneStore
+import app.ui.listener.ReclaimResultClickListener
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.zalledex.eshspt.R
+import com.zalledex.eshspt.bean.Phone
+import com.zalledex.eshspt.bean.Price
+import com.zalledex.eshspt.databinding.ActivityReclaimResultBinding
+import tools.util.AppUtils
+
+/**
+ * The valuation result: the phone, its choices, the price and the price with the best valid coupon.
+ */
+class ReclaimResultActivity : MvvmActivity<ActivityReclaimResultBinding, BaseViewModel>() {
+    companion object {
+        fun start(activity: Activity, phone: Phone, price: Price) {
+            activity.startActivity(Intent(activity, ReclaimResultActivity::class.java).putExtra("phone", phone).putExtra("price", price))
+        }
+    }
+
+    lateinit var phone: Phone
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        phone = intent.getSerializableExtra("phone") as Phone
+        val price = intent.getSerializableExtra("price") as Price
+        // The best valid coupon raises the price by its addNum percent; without one the price stays.
+        val quanItem = PhoneStore.validQuans().maxByOrNull { it.addNum }
+        phone.allPrice = if (quanItem != null) PhoneStore.raisedPrice(price.price, quanItem.addNum).toString() else price.price
+        AppUtils.loadRoundImage(mViewDataBinding.ivImg, DensityUtils.dp2px(5), phone.pic_url ?: "")
+        mViewDataBinding.tvTitle.text = phone.title
+        mViewDataBinding.tvSelectInfo.text = phone.selectInfo
+        mViewDataBinding.tvPrice.text = "¥${price.price}"
+        mViewDataBinding.tvAllPrice.text = "¥${phone.allPrice}"
+        mViewDataBinding.btnSell.setOnClickListener(ReclaimResultClickListener(this))
+        // The phone becomes the newest history entry, replacing an older valuation of the same model.
+        PhoneStore.phoneHistory.removeAll { it.product_id == phone.product_id }
+        PhoneStore.phoneHistory.add(0, phone)
+        PhoneStore.saveHistory()
+        for (callback in PhoneStore.phoneChangeListeners) {
+            callback()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_reclaim_result
+
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun getBindingVariable(): Int = 1
+
+    override fun initAd() {}
+}
