@@ -1,12 +1,8 @@
 package app.manager
 
-import android.os.Handler
-import android.os.Looper
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalledex.eshspt.bean.GoodItem
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlin.concurrent.thread
 
@@ -22,28 +18,12 @@ object GoodsRepository {
     /** The "推荐" list, loaded once by the first detail page and reused by the next ones. */
     var recommendGoods: List<GoodItem>? = null
 
-    internal val client = OkHttpClient()
-
     /**
      * Searches the goods for [keyword] (words naming a category filter by it, the others must be in
      * the title). [callback] runs on the main thread, with null on any failure.
      */
     fun loadGoods(keyword: String, callback: (List<GoodItem>?) -> Unit) {
-        thread {
-            val goods: List<GoodItem>? = try {
-                val url = "$baseUrl/api/dataplatform/taobao/getXianYuList/".toHttpUrl().newBuilder()
-                    .addQueryParameter("keyword", keyword).build()
-                client.newCall(Request.Builder().url(url).build()).execute().use {
-                    if (it.isSuccessful) {
-                        Gson().fromJson<List<GoodItem>>(it.body!!.string(), object : TypeToken<List<GoodItem>>() {}.type)
-                    } else {
-                        null
-                    }
-                }
-            } catch (e: Exception) {
-                null
-            }
-            Handler(Looper.getMainLooper()).post { callback(goods) }
-        }
+        val url = "$baseUrl/api/dataplatform/taobao/getXianYuList/".toHttpUrl().newBuilder().addQueryParameter("keyword", keyword).build()
+        thread(block = RequestTask(Request.Builder().url(url).build(), object : TypeToken<List<GoodItem>>() {}.type, callback))
     }
 }

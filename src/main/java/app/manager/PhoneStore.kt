@@ -1,7 +1,5 @@
 package app.manager
 
-import android.os.Handler
-import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zalledex.eshspt.MyApplication
@@ -12,7 +10,6 @@ import com.zalledex.eshspt.bean.Price
 import com.zalledex.eshspt.bean.QuanItem
 import com.zalledex.eshspt.bean.QuestionResponse2
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import tools.util.AppUtils
 import java.lang.reflect.Type
@@ -24,8 +21,6 @@ import kotlin.math.roundToInt
  * "phoneHistoryStr", newest first), and the backend calls of the recycling screens.
  */
 object PhoneStore {
-    private val client = OkHttpClient()
-
     /** The brands of the recycle page; the last one stands for all. */
     val phoneTypes: List<PhoneType> = listOf(
         PhoneType("苹果", R.drawable.ic_type_apple),
@@ -91,18 +86,8 @@ object PhoneStore {
         fetch(Request.Builder().url(url).build(), Price::class.java, callback)
     }
 
-    /** Runs the call on a worker thread, hands the parsed body (null on failure) to callback on the main thread. */
     private fun <T> fetch(request: Request, type: Type, callback: (T?) -> Unit) {
-        thread {
-            val result: T? = try {
-                client.newCall(request).execute().use { response ->
-                    if (response.isSuccessful) Gson().fromJson<T>(response.body?.string(), type) else null
-                }
-            } catch (e: Exception) {
-                null
-            }
-            Handler(Looper.getMainLooper()).post { callback(result) }
-        }
+        thread(block = RequestTask(request, type, callback))
     }
 
     private fun <T> load(key: String, type: Type): T? {

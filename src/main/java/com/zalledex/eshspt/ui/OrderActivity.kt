@@ -18,7 +18,7 @@ import com.zalledex.eshspt.bean.GoodItem
 import com.zalledex.eshspt.bean.OrderItem
 import com.zalledex.eshspt.bean.PhoneBean
 import com.zalledex.eshspt.databinding.ActivityOrderBinding
-import okhttp3.OkHttpClient
+import app.manager.RequestTask
 import okhttp3.Request
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -80,7 +80,7 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding, BaseViewModel>() {
     private fun queryPhoneState(phone: String) {
         Observable.fromCallable {
             val request = Request.Builder().url("${GoodsRepository.baseUrl}/api/phone/status?phone=$phone").build()
-            OkHttpClient().newCall(request).execute().use { Gson().fromJson(it.body!!.string(), PhoneBean::class.java) }
+            RequestTask.client.newCall(request).execute().use { Gson().fromJson(it.body!!.string(), PhoneBean::class.java) }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ showPhoneState(it.type ?: "手机号状态未知") }, PhoneStatusErrorCallback(this))
