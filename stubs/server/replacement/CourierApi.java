@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -17,37 +16,23 @@ public final class CourierApi implements HttpHandler {
     private final JsonArray couriers;
 
     public CourierApi(File dataDir) throws IOException {
-        couriers = JsonParser.parseString(
-                Files.readString(new File(dataDir, "couriers.json").toPath(), StandardCharsets.UTF_8)).getAsJsonArray();
+        couriers = JsonParser.parseString(Files.readString(new File(dataDir, "couriers.json").toPath())).getAsJsonArray();
     }
 
+    /** The shipment with its lastmsg/lasttime from the newest (first) track row; an unknown number gets no "number". */
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!exchange.getRequestURI().getPath().endsWith("/others.php")) {
-            ReplacementServer.send(exchange, 404, Map.of("code", 404, "msg", "not found"));
-            return;
-        }
-        String number = ReplacementServer.query(exchange).getOrDefault("number", "").trim();
+        String number = ReplacementServer.query(exchange).getOrDefault("number", "");
         for (JsonElement element : couriers) {
-            JsonObject shipment = element.getAsJsonObject();
+            JsonObject shipment = element.getAsJsonObject().deepCopy();
             if (number.equals(shipment.get("number").getAsString())) {
-                ReplacementServer.send(exchange, 200, withLatest(shipment));
+                JsonObject latest = shipment.getAsJsonArray("data").get(0).getAsJsonObject();
+                shipment.add("lastmsg", latest.get("desc"));
+                shipment.add("lasttime", latest.get("time"));
+                ReplacementServer.send(exchange, 200, shipment);
                 return;
             }
         }
-        // An unknown number gets a body without "number", which the app reads as a failed lookup.
         ReplacementServer.send(exchange, 200, Map.of("code", 400, "msg", "未查询到该单号的物流信息"));
-    }
-
-    /** A copy whose lastmsg/lasttime are the newest track row (rows are newest first). */
-    private static JsonObject withLatest(JsonObject shipment) {
-        JsonObject copy = shipment.deepCopy();
-        JsonArray rows = copy.getAsJsonArray("data");
-        if (rows != null && rows.size() > 0) {
-            JsonObject latest = rows.get(0).getAsJsonObject();
-            copy.add("lastmsg", latest.get("desc"));
-            copy.add("lasttime", latest.get("time"));
-        }
-        return copy;
     }
 }

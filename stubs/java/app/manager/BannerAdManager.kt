@@ -1,11 +1,10 @@
-// Stand-in for the ad manager (the ad SDK is not served): records each ad request and shows nothing.
+// Stand-in for the ad manager (the ad SDK is not served): records each ad request's name and shows nothing.
 package app.manager
 
 import android.app.Activity
 import android.view.ViewGroup
 
 class BannerAdManager private constructor() {
-    /** The name of every ad asked for, in order. */
     val requests: MutableList<String> = mutableListOf()
 
     fun showInterstitial(activity: Activity, id: Int, name: String, cb: Any?) {

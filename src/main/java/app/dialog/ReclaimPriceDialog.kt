@@ -11,11 +11,8 @@ import com.zalledex.eshspt.databinding.DialogReclaimEditBinding
 import tools.util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
-/**
- * The sell form: type (寄件 0 / 上门 1), name, phone, location and reserve time, handed on as a new order.
- */
+/** The sell form: type (寄件 0 / 上门 1), name, phone, location and reserve time, handed on as a new order. */
 class ReclaimPriceDialog(private val context: Context) {
     private var type = 0
 
@@ -23,19 +20,19 @@ class ReclaimPriceDialog(private val context: Context) {
         val binding = DialogReclaimEditBinding.inflate(LayoutInflater.from(context))
         val dialog = Dialog(context)
         dialog.setContentView(binding.root)
-        // No picker here: the location is typed.
         binding.btnLocation.visibility = View.GONE
-        selectType(binding, 0)
-        binding.tvType0.setOnClickListener { selectType(binding, 0) }
-        binding.tvType1.setOnClickListener { selectType(binding, 1) }
+        val select = { t: Int -> type = t; binding.tvType0.isSelected = t == 0; binding.tvType1.isSelected = t == 1 }
+        select(0)
+        binding.tvType0.setOnClickListener { select(0) }
+        binding.tvType1.setOnClickListener { select(1) }
         // The reserve time is the next full hour.
         val reserveTime = Calendar.getInstance().apply {
             add(Calendar.HOUR_OF_DAY, 1)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
-        }.timeInMillis
-        binding.tvTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(reserveTime))
+        }.time
+        binding.tvTime.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(reserveTime)
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnConfirm.setOnClickListener {
             val name = binding.etName.text.toString().trim()
@@ -46,26 +43,13 @@ class ReclaimPriceDialog(private val context: Context) {
                 phoneNumber.isEmpty() -> AppUtils.showToast(context, "请输入手机号")
                 location.isEmpty() -> AppUtils.showToast(context, "请输入地址")
                 else -> {
-                    callback(
-                        ReclaimOrderItem(
-                            type = type, name = name, phone = phoneNumber, location = location,
-                            reserveTime = reserveTime, phoneItem = phone, price = phone.reclaimPrice ?: "",
-                            stateInt = if (type == 0) 1 else 3
-                        )
-                    )
+                    callback(ReclaimOrderItem(type = type, name = name, phone = phoneNumber, location = location, reserveTime = reserveTime.time,
+                        phoneItem = phone, price = phone.reclaimPrice ?: "", stateInt = if (type == 0) 1 else 3))
                     dialog.dismiss()
                 }
             }
         }
         dialog.show()
-        dialog.window?.let { window ->
-            window.attributes = window.attributes.apply { width = WindowManager.LayoutParams.MATCH_PARENT }
-        }
-    }
-
-    private fun selectType(binding: DialogReclaimEditBinding, type: Int) {
-        this.type = type
-        binding.tvType0.isSelected = type == 0
-        binding.tvType1.isSelected = type == 1
+        dialog.window?.let { it.attributes = it.attributes.apply { width = WindowManager.LayoutParams.MATCH_PARENT } }
     }
 }

@@ -11,17 +11,14 @@ import kotlin.concurrent.thread
  * detail pages.
  */
 object GoodsRepository {
-    /** Backend base address; the system property "eshspt.backend" points it elsewhere. */
+    /** Backend base address (system property "eshspt.backend"). */
     val baseUrl: String
         get() = System.getProperty("eshspt.backend", "http://203.0.113.10:9007")
 
     /** The "推荐" list, loaded once by the first detail page and reused by the next ones. */
     var recommendGoods: List<GoodItem>? = null
 
-    /**
-     * Searches the goods for [keyword] (words naming a category filter by it, the others must be in
-     * the title). [callback] runs on the main thread, with null on any failure.
-     */
+    /** [callback] runs on the main thread, with null on any failure. */
     fun loadGoods(keyword: String, callback: (List<GoodItem>?) -> Unit) {
         val url = "$baseUrl/api/dataplatform/taobao/getXianYuList/".toHttpUrl().newBuilder().addQueryParameter("keyword", keyword).build()
         thread(block = RequestTask(Request.Builder().url(url).build(), object : TypeToken<List<GoodItem>>() {}.type, callback))

@@ -18,20 +18,8 @@ object OrderStore {
         else Gson().fromJson<MutableList<OrderItem>>(json, object : TypeToken<ArrayList<OrderItem>>() {}.type)
     }
 
-    /** Puts the order first and saves. */
     fun add(item: OrderItem) {
         orderList.add(0, item)
-        save()
-    }
-
-    /** Replaces the order with the same id and saves. */
-    fun updateItem(item: OrderItem) {
-        val index = orderList.indexOfFirst { it.id == item.id }
-        if (index >= 0) orderList[index] = item
-        save()
-    }
-
-    private fun save() {
         AppUtils.putString(MyApplication.getInstance(), KEY, Gson().toJson(orderList))
     }
 }

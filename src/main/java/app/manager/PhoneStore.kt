@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
  */
 object PhoneStore {
     /** The brands of the recycle page; the last one stands for all. */
-    val phoneTypes: List<PhoneType> = listOf(
+    val phoneTypes = listOf(
         PhoneType("苹果", R.drawable.ic_type_apple),
         PhoneType("华为", R.drawable.ic_type_huawei),
         PhoneType("小米", R.drawable.ic_type_xiaomi),
@@ -33,65 +33,43 @@ object PhoneStore {
 
     /** Every coupon; three unclaimed ones when nothing is saved. */
     val quanList: MutableList<QuanItem> by lazy {
-        load("QuanListStr", object : TypeToken<ArrayList<QuanItem>>() {}.type)
-            ?: arrayListOf(QuanItem(5), QuanItem(10), QuanItem(20))
+        load("QuanListStr", object : TypeToken<ArrayList<QuanItem>>() {}.type) ?: arrayListOf(QuanItem(5), QuanItem(10), QuanItem(20))
     }
+    val quanListeners = ArrayList<() -> Unit>()
 
-    /** Run by whoever changes a coupon. */
-    val quanListeners: MutableList<() -> Unit> = ArrayList()
-
-    val phoneHistory: MutableList<Phone> by lazy {
-        load("phoneHistoryStr", object : TypeToken<ArrayList<Phone>>() {}.type) ?: ArrayList()
-    }
-
-    /** Run by whoever changes phoneHistory. */
-    val phoneChangeListeners: MutableList<() -> Unit> = ArrayList()
+    val phoneHistory: MutableList<Phone> by lazy { load("phoneHistoryStr", object : TypeToken<ArrayList<Phone>>() {}.type) ?: ArrayList() }
+    val phoneChangeListeners = ArrayList<() -> Unit>()
 
     /** The coupons not yet used, claimed or not. */
-    fun allQuans(): List<QuanItem> = quanList.filter { !it.isUse }
+    fun allQuans() = quanList.filter { !it.isUse }
 
     /** The coupons that can be spent: claimed, unused, not timed out. */
-    fun validQuans(): List<QuanItem> = quanList.filter { it.isGet && !it.isUse && !it.isTimeout() }
+    fun validQuans() = quanList.filter { it.isGet && !it.isUse && !it.isTimeout() }
 
-    fun saveQuans() {
-        AppUtils.putString(MyApplication.getInstance(), "QuanListStr", Gson().toJson(quanList))
-    }
+    fun saveQuans() = AppUtils.putString(MyApplication.getInstance(), "QuanListStr", Gson().toJson(quanList))
 
-    fun saveHistory() {
-        AppUtils.putString(MyApplication.getInstance(), "phoneHistoryStr", Gson().toJson(phoneHistory))
-    }
+    fun saveHistory() = AppUtils.putString(MyApplication.getInstance(), "phoneHistoryStr", Gson().toJson(phoneHistory))
 
-    /** price raised by addNum percent, rounded to whole yuan, e.g. ("1000", 5) gives 1050. */
-    fun raisedPrice(price: String?, addNum: Int): Int =
-        ((price?.toDoubleOrNull() ?: 0.0) * (100 + addNum) / 100).roundToInt()
+    /** price raised by addNum percent, rounded to whole yuan. */
+    fun raisedPrice(price: String?, addNum: Int) = ((price?.toDoubleOrNull() ?: 0.0) * (100 + addNum) / 100).roundToInt()
 
     /** The server's phones of a brand (empty = all) whose title holds keyword. */
-    fun loadPhones(brand: String, keyword: String, callback: (List<Phone>?) -> Unit) {
-        val url = "${GoodsRepository.baseUrl}/api/reclaim/phones".toHttpUrl().newBuilder()
-            .addQueryParameter("brand", brand).addQueryParameter("keyword", keyword).build()
-        fetch(Request.Builder().url(url).build(), object : TypeToken<List<Phone>>() {}.type, callback)
-    }
+    fun loadPhones(brand: String, keyword: String, callback: (List<Phone>?) -> Unit) =
+        get("phones", object : TypeToken<List<Phone>>() {}.type, callback, "brand" to brand, "keyword" to keyword)
 
-    /** The valuation questions of a phone. */
-    fun loadQuestions(productId: String, callback: (QuestionResponse2?) -> Unit) {
-        val url = "${GoodsRepository.baseUrl}/api/reclaim/questions".toHttpUrl().newBuilder()
-            .addQueryParameter("productId", productId).build()
-        fetch(Request.Builder().url(url).build(), QuestionResponse2::class.java, callback)
-    }
+    fun loadQuestions(productId: String, callback: (QuestionResponse2?) -> Unit) =
+        get("questions", QuestionResponse2::class.java, callback, "productId" to productId)
 
     /** The price of a phone for the chosen option ids ("a,b"). */
-    fun loadPrice(productId: String, ids: String, callback: (Price?) -> Unit) {
-        val url = "${GoodsRepository.baseUrl}/api/reclaim/price".toHttpUrl().newBuilder()
-            .addQueryParameter("productId", productId).addQueryParameter("ids", ids).build()
-        fetch(Request.Builder().url(url).build(), Price::class.java, callback)
+    fun loadPrice(productId: String, ids: String, callback: (Price?) -> Unit) =
+        get("price", Price::class.java, callback, "productId" to productId, "ids" to ids)
+
+    private fun <T> get(path: String, type: Type, callback: (T?) -> Unit, vararg params: Pair<String, String>) {
+        val url = "${GoodsRepository.baseUrl}/api/reclaim/$path".toHttpUrl().newBuilder()
+        params.forEach { url.addQueryParameter(it.first, it.second) }
+        thread(block = RequestTask(Request.Builder().url(url.build()).build(), type, callback))
     }
 
-    private fun <T> fetch(request: Request, type: Type, callback: (T?) -> Unit) {
-        thread(block = RequestTask(request, type, callback))
-    }
-
-    private fun <T> load(key: String, type: Type): T? {
-        val json = AppUtils.getString(MyApplication.getInstance(), key)
-        return if (json.isNullOrEmpty()) null else Gson().fromJson<T>(json, type)
-    }
+    private fun <T> load(key: String, type: Type): T? =
+        AppUtils.getString(MyApplication.getInstance(), key)?.takeIf { it.isNotEmpty() }?.let { Gson().fromJson<T>(it, type) }
 }

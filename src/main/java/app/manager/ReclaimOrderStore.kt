@@ -11,9 +11,8 @@ import tools.util.AppUtils
  */
 object ReclaimOrderStore {
     val orderList: MutableList<ReclaimOrderItem> by lazy {
-        val json = AppUtils.getString(MyApplication.getInstance(), "reclaimOrderListStr")
-        if (json.isNullOrEmpty()) ArrayList()
-        else Gson().fromJson<ArrayList<ReclaimOrderItem>>(json, object : TypeToken<ArrayList<ReclaimOrderItem>>() {}.type)
+        AppUtils.getString(MyApplication.getInstance(), "reclaimOrderListStr")?.takeIf { it.isNotEmpty() }
+            ?.let { Gson().fromJson<ArrayList<ReclaimOrderItem>>(it, object : TypeToken<ArrayList<ReclaimOrderItem>>() {}.type) } ?: ArrayList()
     }
 
     fun add(item: ReclaimOrderItem) {

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import com.zalledex.eshspt.databinding.DialogPermissionBinding
 
-/**
- * Explains why a permission is asked for while the system prompt is up.
- */
+/** Explains why a permission is asked for while the system prompt is up. */
 class PermissionRationaleDialog(private val activity: Activity) {
     private var dialog: Dialog? = null
 

@@ -5,10 +5,7 @@ import android.app.Dialog
 import android.view.View
 import com.zalledex.eshspt.databinding.DialogTipBinding
 
-/**
- * A two-button tip: [cancelText] closes it, [okText] closes it and runs [onOk].
- * [cancelable]: whether Back or a touch outside closes it; [showCancel]: whether the cancel button shows.
- */
+/** A two-button tip: [cancelText] closes it, [okText] closes it and runs [onOk]. */
 class PermissionSettingsDialog(
     private val activity: Activity,
     private val title: String,

@@ -5,13 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-/**
- * Opens the system settings page of this app, where a denied permission can be granted.
- */
+/** Opens this app's system settings page, where a denied permission can be granted. */
 class PermissionSettingsOpener(private val activity: Activity) : () -> Unit {
-    override fun invoke() {
-        activity.startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-        )
-    }
+    override fun invoke() = activity.startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+    )
 }

@@ -1,10 +1,9 @@
-// Stand-in for the ad SDK's entry point (not served): only its all-switch setting.
+// Stand-in for the ad SDK's entry point (not served): its all-switch is system property hhad.allSwitch, on by default.
 package com.hhjz.adlib
 
 import android.content.Context
 
 object HHADSDK {
-    /** The ad all-switch: system property `hhad.allSwitch`, on unless set to false. */
     @JvmStatic
     fun getAllSwitch(context: Context): Boolean = System.getProperty("hhad.allSwitch", "true").toBoolean()
 }

@@ -2,11 +2,7 @@ package app.ui.listener
 
 import com.zalledex.eshspt.ui.MainViewModel
 
-/**
- * Main tab view 5: selects tab 4.
- */
+/** Main tab view 5 -> tab 4. */
 class FifthLoaderAction(private val vm: MainViewModel) : () -> Unit {
-    override fun invoke() {
-        vm.tabIndex.value = 4
-    }
+    override fun invoke() { vm.tabIndex.value = 4 }
 }

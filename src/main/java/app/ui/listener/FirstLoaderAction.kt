@@ -2,11 +2,7 @@ package app.ui.listener
 
 import com.zalledex.eshspt.ui.MainViewModel
 
-/**
- * Main tab view 1: selects tab 0.
- */
+/** Main tab view 1 -> tab 0. */
 class FirstLoaderAction(private val vm: MainViewModel) : () -> Unit {
-    override fun invoke() {
-        vm.tabIndex.value = 0
-    }
+    override fun invoke() { vm.tabIndex.value = 0 }
 }

@@ -20,9 +20,7 @@ class ReclaimResultCallback(private val activity: ReclaimResultActivity) : Funct
             item.price = raised.toString()
             quanItem.isUse = true
             PhoneStore.saveQuans()
-            for (callback in PhoneStore.quanListeners) {
-                callback()
-            }
+            PhoneStore.quanListeners.forEach { it() }
         }
         ReclaimOrderStore.add(item)
         activity.startActivity(Intent(activity, ReclaimOrderDetailActivity::class.java).putExtra("orderItem", item))

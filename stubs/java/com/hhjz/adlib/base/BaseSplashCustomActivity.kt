@@ -5,16 +5,15 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseSplashCustomActivity : AppCompatActivity() {
-    /** True when the app came back from the background (starting intent extra "hotLaunch"). */
+    /** Starting intent extras: "hotLaunch" (back from the background), "adMaxCount" (default 1). */
     var hotLaunch = false
-    /** How many splash ads this launch may show (starting intent extra "adMaxCount", default 1). */
     var adMaxCount = 1
 
     abstract fun getLayoutId(): Int
     abstract fun getFrameLayoutId(): Int
     abstract fun getProgressBarId(): Int
 
-    /** Cold start: the splash is done; subclasses go on from here. */
+    /** Cold start done. */
     open fun goHome() {}
 
     /** Hot start: back to the page that was in front. */

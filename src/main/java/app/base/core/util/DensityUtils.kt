@@ -3,9 +3,6 @@ package app.base.core.util
 import android.content.res.Resources
 import android.util.TypedValue
 
-/**
- * dp/sp to pixel conversion with the device's display metrics.
- */
 object DensityUtils {
     fun dp2px(dp: Int): Int = toPx(TypedValue.COMPLEX_UNIT_DIP, dp)
 

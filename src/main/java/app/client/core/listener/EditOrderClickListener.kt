@@ -13,10 +13,7 @@ import com.zalledex.eshspt.ui.ReclaimOrderDetailActivity
 import com.zalledex.eshspt.ui.SearchActivity
 import tools.util.AppUtils
 
-/**
- * Opens the edit dialog (dialog_reclaim_edit, held in activity.dialogHolder) for the order's name, phone
- * and location; saving goes through ReclaimOrderItemCallback.
- */
+/** The edit dialog (held in activity.dialogHolder) for the order's name, phone and location. */
 class EditOrderClickListener(
     private val activity: ReclaimOrderDetailActivity,
     private val item: ReclaimOrderItem
@@ -25,19 +22,13 @@ class EditOrderClickListener(
         val binding = DialogReclaimEditBinding.inflate(LayoutInflater.from(activity))
         val dialog = Dialog(activity)
         dialog.setContentView(binding.root)
-        val holder = ReclaimDialogHolder(dialog, binding)
-        activity.dialogHolder = holder
-
-        // Only name, phone and location can be changed here: the type and the reserve time stay.
+        activity.dialogHolder = ReclaimDialogHolder(dialog, binding)
         binding.llType.visibility = View.GONE
         binding.llTime.visibility = View.GONE
         binding.etName.setText(item.name)
         binding.etPhone.setText(item.phone)
         binding.etLocation.setText(item.location)
-        // The picked location comes back through ReclaimResultCallback.
-        binding.btnLocation.setOnClickListener {
-            activity.resultLauncher.launch(Intent(activity, SearchActivity::class.java))
-        }
+        binding.btnLocation.setOnClickListener { activity.resultLauncher.launch(Intent(activity, SearchActivity::class.java)) }
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnConfirm.setOnClickListener {
             val name = binding.etName.text.toString()
@@ -45,23 +36,15 @@ class EditOrderClickListener(
             val location = binding.etLocation.text.toString()
             if (name.isEmpty() || phone.isEmpty() || location.isEmpty()) {
                 AppUtils.showToast(activity, "请填写完整信息")
-                return@setOnClickListener
+            } else {
+                item.name = name
+                item.phone = phone
+                item.location = location
+                dialog.dismiss()
+                ReclaimOrderItemCallback(activity).invoke(item)
             }
-            item.name = name
-            item.phone = phone
-            item.location = location
-            dialog.dismiss()
-            ReclaimOrderItemCallback(activity).invoke(item)
         }
-
         dialog.show()
-        // As the no-worker dialog: no default frame, full screen width.
-        val window = dialog.window
-        if (window != null) {
-            window.setBackgroundDrawable(null)
-            val attributes = window.attributes
-            attributes.width = WindowManager.LayoutParams.MATCH_PARENT
-            window.attributes = attributes
-        }
+        dialog.window?.let { it.setBackgroundDrawable(null); it.attributes = it.attributes.apply { width = WindowManager.LayoutParams.MATCH_PARENT } }
     }
 }

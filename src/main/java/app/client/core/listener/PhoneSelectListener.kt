@@ -5,9 +5,7 @@ import android.view.View
 import com.zalledex.eshspt.bean.Phone
 import com.zalledex.eshspt.ui.Reclaim2Activity
 
-/**
- * A phone row — opens its valuation.
- */
+/** A phone row: opens its valuation. */
 class PhoneSelectListener(private val activity: Activity, private val phone: Phone) : View.OnClickListener {
     override fun onClick(v: View) {
         Reclaim2Activity.start(activity, phone)

@@ -5,17 +5,11 @@ import app.manager.PhoneStore
 import com.zalledex.eshspt.ui.ReclaimPhoneSearchActivity
 import tools.util.AppUtils
 
-/**
- * 搜索 — lists the phones of every brand whose title holds the keyword.
- */
+/** 搜索: lists the phones of every brand whose title holds the keyword. */
 class SearchClickListener(private val activity: ReclaimPhoneSearchActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val keyword = activity.mViewDataBinding.edit.text.toString().trim()
-        if (keyword.isEmpty()) {
-            AppUtils.showToast(activity, "请输入手机型号")
-            return
-        }
-        // A failed call lists nothing, so the empty view shows.
-        PhoneStore.loadPhones("", keyword) { activity.adapter?.t(it) }
+        if (keyword.isEmpty()) AppUtils.showToast(activity, "请输入手机型号")
+        else PhoneStore.loadPhones("", keyword) { activity.adapter?.t(it) }
     }
 }

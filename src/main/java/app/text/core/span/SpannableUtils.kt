@@ -4,13 +4,10 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 
-/**
- * Builds styled text, e.g. a price whose ¥ sign is smaller than its digits.
- */
 object SpannableUtils {
     fun toSpannable(text: String): SpannableString = SpannableString(text)
 
-    /** Sets the first occurrence of [part] to [px] pixels; text without it stays as it is. */
+    /** Sets the first [part] to [px] pixels; text without it stays as it is. */
     fun setSizeSpan(spannable: Spannable, part: String, px: Int) {
         val start = spannable.indexOf(part)
         if (start < 0) return

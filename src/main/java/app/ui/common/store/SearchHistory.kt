@@ -18,7 +18,6 @@ object SearchHistory {
 
     var keyword: String = ""
 
-    /** Run with the new keyword by SearchHomeActivity.applySearch. */
     val keywordListeners: MutableList<(String) -> Unit> = mutableListOf()
 
     /** One callback (the open search screen's), run after the history changes. */

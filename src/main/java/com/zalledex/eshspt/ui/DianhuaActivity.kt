@@ -5,9 +5,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.zalledex.eshspt.R
 
-/**
- * The phone page, opened from the phone entry; a plain page.
- */
+/** The phone page, opened from the phone entry; a plain page. */
 class DianhuaActivity : MvvmActivity<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_dianhua
 

@@ -30,7 +30,6 @@ import tools.util.AppUtils
  */
 class OrderActivity : MvvmActivity<ActivityOrderBinding, BaseViewModel>() {
 
-    /** Registered as a property so it exists before the activity starts. */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OrderActivityResultListener(this))
 
@@ -53,7 +52,6 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding, BaseViewModel>() {
         mViewDataBinding.tvLocation.setOnClickListener {
             resultLauncher.launch(Intent(this, SearchActivity::class.java))
         }
-        // A full 11-character number is looked up; shorter text clears the old status.
         mViewDataBinding.etPhone.doAfterTextChanged {
             val phone = it?.toString() ?: ""
             if (phone.length == 11) queryPhoneState(phone) else showPhoneState("")
@@ -76,7 +74,6 @@ class OrderActivity : MvvmActivity<ActivityOrderBinding, BaseViewModel>() {
         }
     }
 
-    /** Looks the number up on the backend off the main thread; the answer's type is shown. */
     private fun queryPhoneState(phone: String) {
         Observable.fromCallable {
             val request = Request.Builder().url("${GoodsRepository.baseUrl}/api/phone/status?phone=$phone").build()

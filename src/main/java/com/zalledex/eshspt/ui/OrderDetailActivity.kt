@@ -44,7 +44,6 @@ class OrderDetailActivity : MvvmActivity<ActivityOrderDetailBinding, BaseViewMod
     override fun initAd() {}
 
     companion object {
-        /** 0 is unpaid (expired once past the valid time); any other state is paid. */
         fun stateText(item: OrderItem): String = when {
             item.stateInt != 0 -> "已付款"
             item.isExpired() -> "已过期"

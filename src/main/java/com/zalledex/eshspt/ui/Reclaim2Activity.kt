@@ -20,9 +20,7 @@ import com.zalledex.eshspt.databinding.ActivityReclaim2Binding
 import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 import tools.util.AppUtils
 
-/**
- * Valuation: the phone's questions, one option chosen per question, then the price.
- */
+/** Valuation: the phone's questions, one option chosen per question, then the price. */
 class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() {
     companion object {
         fun start(context: Context, phone: Phone) {
@@ -32,7 +30,7 @@ class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() 
 
     lateinit var phone: Phone
 
-    /** Each row a question (QuestionTitle) with its options (Question) in a grid. */
+    /** Each row a question with its options in a grid; choosing one clears the others. */
     val adapter = SimpleBaseQuickAdapter<QuestionTitle>(R.layout.item_question, { _, helper, title ->
         helper.getView<TextView>(R.id.tv_question).text = title.name
         val options = helper.getView<RecyclerView>(R.id.rv_options)
@@ -41,7 +39,6 @@ class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() 
             val textView = optionHelper.getView<TextView>(R.id.tv_option)
             textView.text = option.name
             textView.isSelected = option.isSelect
-            // Choosing an option clears the others of the same question.
             textView.setOnClickListener {
                 title.items?.forEach { it.isSelect = it === option }
                 optionAdapter.notifyDataSetChanged()
@@ -55,21 +52,17 @@ class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() 
         mViewDataBinding.tvTitle.text = phone.title
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.recyclerView.adapter = adapter
-        mViewDataBinding.btnPrice.setOnClickListener { fetchPrice() }
-        PhoneStore.loadQuestions(phone.product_id ?: "") { adapter.t(it?.propertyNames) }
-    }
-
-    /** With every question answered, fetches the price for the chosen options. */
-    fun fetchPrice() {
-        val chosen = adapter.data.map { title -> title.items?.firstOrNull { it.isSelect } }
-        if (chosen.isEmpty() || chosen.any { it == null }) {
-            AppUtils.showToast(this, "请完成所有选项")
-            return
+        mViewDataBinding.btnPrice.setOnClickListener {
+            val chosen = adapter.data.map { title -> title.items?.firstOrNull { it.isSelect } }
+            if (chosen.isEmpty() || null in chosen) {
+                AppUtils.showToast(this, "请完成所有选项")
+            } else {
+                showLoading(true)
+                PhoneStore.loadPrice(phone.product_id ?: "", chosen.joinToString(",") { it!!.id ?: "" },
+                    PriceFetchCallback(this, phone, chosen.map { SelectTitle(it!!.name ?: "") }))
+            }
         }
-        val options = chosen.filterNotNull()
-        showLoading(true)
-        PhoneStore.loadPrice(phone.product_id ?: "", options.joinToString(",") { it.id ?: "" },
-            PriceFetchCallback(this, phone, options.map { SelectTitle(it.name ?: "") }))
+        PhoneStore.loadQuestions(phone.product_id ?: "") { adapter.t(it?.propertyNames) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_reclaim_2

@@ -14,9 +14,7 @@ import com.zalledex.eshspt.bean.Price
 import com.zalledex.eshspt.databinding.ActivityReclaimResultBinding
 import tools.util.AppUtils
 
-/**
- * The valuation result: the phone, its choices, the price and the price with the best valid coupon.
- */
+/** The valuation result: the phone, its choices, the price and the price with the best valid coupon. */
 class ReclaimResultActivity : MvvmActivity<ActivityReclaimResultBinding, BaseViewModel>() {
     companion object {
         fun start(activity: Activity, phone: Phone, price: Price) {
@@ -29,23 +27,20 @@ class ReclaimResultActivity : MvvmActivity<ActivityReclaimResultBinding, BaseVie
     @SuppressLint("SetTextI18n")
     override fun initView() {
         phone = intent.getSerializableExtra("phone") as Phone
-        val price = intent.getSerializableExtra("price") as Price
-        // The best valid coupon raises the price by its addNum percent; without one the price stays.
+        val price = (intent.getSerializableExtra("price") as Price).price
         val quanItem = PhoneStore.validQuans().maxByOrNull { it.addNum }
-        phone.allPrice = if (quanItem != null) PhoneStore.raisedPrice(price.price, quanItem.addNum).toString() else price.price
+        phone.allPrice = if (quanItem != null) PhoneStore.raisedPrice(price, quanItem.addNum).toString() else price
         AppUtils.loadRoundImage(mViewDataBinding.ivImg, DensityUtils.dp2px(5), phone.pic_url ?: "")
         mViewDataBinding.tvTitle.text = phone.title
         mViewDataBinding.tvSelectInfo.text = phone.selectInfo
-        mViewDataBinding.tvPrice.text = "¥${price.price}"
+        mViewDataBinding.tvPrice.text = "¥$price"
         mViewDataBinding.tvAllPrice.text = "¥${phone.allPrice}"
         mViewDataBinding.btnSell.setOnClickListener(ReclaimResultClickListener(this))
-        // The phone becomes the newest history entry, replacing an older valuation of the same model.
+        // The newest history entry; an older valuation of the same model goes.
         PhoneStore.phoneHistory.removeAll { it.product_id == phone.product_id }
         PhoneStore.phoneHistory.add(0, phone)
         PhoneStore.saveHistory()
-        for (callback in PhoneStore.phoneChangeListeners) {
-            callback()
-        }
+        PhoneStore.phoneChangeListeners.forEach { it() }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_reclaim_result

@@ -25,7 +25,6 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
     private val locationListener = SearchLocationListener(this)
 
-    /** One Geocoder for every fix. */
     val geocoder by lazy { Geocoder(this) }
 
     private val adapter = SimpleBaseQuickAdapter<String>(R.layout.item_location) { _, holder, item ->
@@ -45,13 +44,11 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     override fun initView() {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.recyclerView.adapter = adapter
-        // Without the location permission no fix comes and the list stays empty.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, locationListener)
         }
     }
 
-    /** Lists up to 10 address lines the Geocoder finds for this fix; a failed lookup keeps the list. */
     @Suppress("DEPRECATION")
     fun updateLocation(location: Location) {
         val addresses = runCatching { geocoder.getFromLocation(location.latitude, location.longitude, 10) }.getOrNull() ?: return

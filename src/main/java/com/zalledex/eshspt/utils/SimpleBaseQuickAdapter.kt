@@ -21,9 +21,7 @@ open class SimpleBaseQuickAdapter<T>(
 
     private var emptyView: View? = null
 
-    /**
-     * Replaces the items with a copy of [list] (null = none) and redraws.
-     */
+    /** Replaces the items with a copy of [list] (null = none) and redraws. */
     @SuppressLint("NotifyDataSetChanged")
     fun t(list: List<T>?) {
         val items = list?.toList() ?: emptyList()
@@ -46,7 +44,6 @@ open class SimpleBaseQuickAdapter<T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         if (viewType == EMPTY_VIEW) {
-            // The empty view moves into a fresh holder each time, so it is taken from its old one.
             val frame = FrameLayout(parent.context)
             frame.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             emptyView?.let {

@@ -24,15 +24,10 @@ class MyTabs @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
     }
 
-    /**
-     * One tab per title, inflated from [itemLayout] with the title in [textId]; [binder] styles a
-     * tab for its selected state.
-     */
     fun bind(titles: List<String>, itemLayout: Int, textId: Int, binder: ((BaseViewHolder, String, Boolean) -> Unit)? = null) {
         adapter = SimpleBaseQuickAdapter<String>(itemLayout) { _, holder, item ->
             holder.getView<TextView>(textId).text = item
             binder?.invoke(holder, item, holder.bindingAdapterPosition == selectedIndex)
-            // The position is read at tap time, since a holder can be rebound elsewhere.
             holder.itemView.setOnClickListener { selectTab(holder.bindingAdapterPosition) }
         }.apply { t(titles) }
     }

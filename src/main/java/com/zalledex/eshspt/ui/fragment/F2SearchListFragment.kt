@@ -23,7 +23,6 @@ class F2SearchListFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() 
         vh.getView<TextView>(R.id.tv_number).text = item.number
         vh.getView<TextView>(R.id.tv_state).text = item.statusmsg
         vh.getView<TextView>(R.id.tv_lastmsg).text = item.lastmsg
-        // Listeners are set on every bind, so a reused row acts on the item it shows.
         vh.getView<View>(R.id.root).setOnClickListener(CourierItemClickListener(item))
         vh.getView<View>(R.id.btn_delete).setOnClickListener(CourierDeleteClickListener(item))
     }

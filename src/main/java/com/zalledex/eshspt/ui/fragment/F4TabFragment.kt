@@ -79,7 +79,6 @@ class F4TabFragment : MvvmFragment<FragmentF4TabBinding, BaseViewModel>() {
 
     override fun createViewModel(): BaseViewModel = obtainViewModel(BaseViewModel::class.java)
 
-    /** 1 待上门取件, 2 待收货, 3 待上门质检, 4 交易取消, 5 交易完成. */
     private fun reclaimStateText(state: Int): String = when (state) {
         1 -> "待上门取件"
         2 -> "待收货"

@@ -6,9 +6,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.zalledex.eshspt.R
 
-/**
- * Main tab 5, the "mine" page: a plain page.
- */
+/** Main tab 5, the "mine" page: a plain page. */
 class MineFragment : MvvmFragment<ViewDataBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
