@@ -1,10 +1,7 @@
 package app.manager
 
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.zalledex.eshspt.MyApplication
 import com.zalledex.eshspt.bean.CourierItem
-import tools.util.AppUtils
 
 /**
  * The looked-up shipments, kept in prefs as JSON under "courierListStr", newest first.
@@ -17,14 +14,10 @@ object CourierStore {
     val types: List<String> = listOf("全部", "运输中", "派件中", "已签收")
 
     val courierList: MutableList<CourierItem> by lazy {
-        val json = AppUtils.getString(MyApplication.getInstance(), "courierListStr")
-        if (json.isNullOrEmpty()) ArrayList()
-        else Gson().fromJson<ArrayList<CourierItem>>(json, object : TypeToken<ArrayList<CourierItem>>() {}.type)
+        JsonPrefs.load("courierListStr", object : TypeToken<ArrayList<CourierItem>>() {}.type) ?: ArrayList()
     }
 
     val changeListeners: MutableList<() -> Unit> = ArrayList()
 
-    fun save() {
-        AppUtils.putString(MyApplication.getInstance(), "courierListStr", Gson().toJson(courierList))
-    }
+    fun save() = JsonPrefs.save("courierListStr", courierList)
 }

@@ -1,8 +1,6 @@
 package app.manager
 
-import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.zalledex.eshspt.MyApplication
 import com.zalledex.eshspt.R
 import com.zalledex.eshspt.bean.Phone
 import com.zalledex.eshspt.bean.PhoneType
@@ -11,7 +9,6 @@ import com.zalledex.eshspt.bean.QuanItem
 import com.zalledex.eshspt.bean.QuestionResponse2
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
-import tools.util.AppUtils
 import java.lang.reflect.Type
 import kotlin.concurrent.thread
 import kotlin.math.roundToInt
@@ -33,11 +30,11 @@ object PhoneStore {
 
     /** Every coupon; three unclaimed ones when nothing is saved. */
     val quanList: MutableList<QuanItem> by lazy {
-        load("QuanListStr", object : TypeToken<ArrayList<QuanItem>>() {}.type) ?: arrayListOf(QuanItem(5), QuanItem(10), QuanItem(20))
+        JsonPrefs.load("QuanListStr", object : TypeToken<ArrayList<QuanItem>>() {}.type) ?: arrayListOf(QuanItem(5), QuanItem(10), QuanItem(20))
     }
     val quanListeners = ArrayList<() -> Unit>()
 
-    val phoneHistory: MutableList<Phone> by lazy { load("phoneHistoryStr", object : TypeToken<ArrayList<Phone>>() {}.type) ?: ArrayList() }
+    val phoneHistory: MutableList<Phone> by lazy { JsonPrefs.load("phoneHistoryStr", object : TypeToken<ArrayList<Phone>>() {}.type) ?: ArrayList() }
     val phoneChangeListeners = ArrayList<() -> Unit>()
 
     /** The coupons not yet used, claimed or not. */
@@ -46,9 +43,9 @@ object PhoneStore {
     /** The coupons that can be spent: claimed, unused, not timed out. */
     fun validQuans() = quanList.filter { it.isGet && !it.isUse && !it.isTimeout() }
 
-    fun saveQuans() = AppUtils.putString(MyApplication.getInstance(), "QuanListStr", Gson().toJson(quanList))
+    fun saveQuans() = JsonPrefs.save("QuanListStr", quanList)
 
-    fun saveHistory() = AppUtils.putString(MyApplication.getInstance(), "phoneHistoryStr", Gson().toJson(phoneHistory))
+    fun saveHistory() = JsonPrefs.save("phoneHistoryStr", phoneHistory)
 
     /** price raised by addNum percent, rounded to whole yuan. */
     fun raisedPrice(price: String?, addNum: Int) = ((price?.toDoubleOrNull() ?: 0.0) * (100 + addNum) / 100).roundToInt()
@@ -69,7 +66,4 @@ object PhoneStore {
         params.forEach { url.addQueryParameter(it.first, it.second) }
         thread(block = RequestTask(Request.Builder().url(url.build()).build(), type, callback))
     }
-
-    private fun <T> load(key: String, type: Type): T? =
-        AppUtils.getString(MyApplication.getInstance(), key)?.takeIf { it.isNotEmpty() }?.let { Gson().fromJson<T>(it, type) }
 }

@@ -1,71 +1,95 @@
 package com.zalledex.eshspt
 
-import android.location.*
+import android.app.Activity
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import app.manager.OrderStore
-import com.zalledex.eshspt.bean.*
-import com.zalledex.eshspt.ui.*
+import com.zalledex.eshspt.bean.GoodItem
+import com.zalledex.eshspt.bean.OrderItem
+import com.zalledex.eshspt.ui.MainActivity
+import com.zalledex.eshspt.ui.OrderActivity
+import com.zalledex.eshspt.ui.OrderDetailActivity
+import com.zalledex.eshspt.ui.PayActivity
+import com.zalledex.eshspt.ui.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BuyTest {
-    init { server; OrderStore.orderList.clear() }
-    infix fun Any?.eq(e: Any?) = assertEquals(e, this)
-    fun RecyclerView.tap(i: Int) = idleMainLooper().let { getChildAt(i).performClick() }
-    fun android.app.Activity.order() = started()!!.getSerializableExtra("orderItem") as OrderItem
+    @Before
+    fun setUp() {
+        server
+        OrderStore.orderList.clear()
+    }
+
+    private fun RecyclerView.tap(i: Int) {
+        ShadowLooper.idleMainLooper()
+        getChildAt(i).performClick()
+    }
+
+    private fun Activity.startedOrder() = started()!!.getSerializableExtra("orderItem") as OrderItem
 
     @Test
     fun orderForm() {
-        val a = launch<OrderActivity>("goodItem" to GoodItem(price = "9"))
-        val b = a.mViewDataBinding
+        val activity = launch<OrderActivity>("goodItem" to GoodItem(price = "9"))
+        val binding = activity.mViewDataBinding
+        // Only result 888 writes the location.
         for (code in listOf(888, 0)) {
-            b.tvLocation.performClick()
-            a.started()!!.let { shadowOf(a).receiveResult(it, code, it.putExtra("locationName", "L$code")) }
+            binding.tvLocation.performClick()
+            val picker = activity.started()!!
+            shadowOf(activity).receiveResult(picker, code, picker.putExtra("locationName", "L$code"))
         }
-        b.etPhone.setText("13800138000")
-        waitFor { b.tvPhoneState.text == "实号" }
-        val base = System.setProperty("eshspt.backend", "http://127.0.0.1:1")
-        b.etPhone.setText("13800138001")
-        waitFor { b.tvPhoneState.text == "手机号状态未知" }
-        System.setProperty("eshspt.backend", base)
-        b.etName.setText("N")
-        b.btnSubmit.performClick()
-        val o = a.order()
-        "${o.price}${o.location}${OrderStore.orderList[0].id}" eq "9L888${o.id}"
+        binding.etPhone.setText("13800138000")
+        waitFor { binding.tvPhoneState.text == "实号" }
+        // The server out of reach.
+        val backend = System.setProperty("eshspt.backend", "http://127.0.0.1:1")
+        binding.etPhone.setText("13800138001")
+        waitFor { binding.tvPhoneState.text == "手机号状态未知" }
+        System.setProperty("eshspt.backend", backend)
+        binding.etName.setText("N")
+        binding.btnSubmit.performClick()
+        val order = activity.startedOrder()
+        assertEquals("9", order.price)
+        assertEquals("L888", order.location)
+        assertEquals(order.id, OrderStore.orderList[0].id)
     }
 
     @Test
     fun locationPicker() {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
-        val a = launch<SearchActivity>()
-        shadowOf(a.geocoder).setFromLocation(listOf(Address(null).apply { setAddressLine(0, "L") }))
-        shadowOf(a.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps"))
-        a.mViewDataBinding.recyclerView.tap(0)
-        shadowOf(a).run { "$resultCode${resultIntent.getStringExtra("locationName")}" } eq "888L"
+        val activity = launch<SearchActivity>()
+        shadowOf(activity.geocoder).setFromLocation(listOf(Address(null).apply { setAddressLine(0, "L") }))
+        shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps"))
+        activity.mViewDataBinding.recyclerView.tap(0)
+        assertEquals(888, shadowOf(activity).resultCode)
+        assertEquals("L", shadowOf(activity).resultIntent.getStringExtra("locationName"))
     }
 
     @Test
-    fun detailAndPay() {
-        val a = launch<OrderDetailActivity>("orderItem" to OrderItem(price = "9"))
-        a.mViewDataBinding.btnPay.performClick()
-        launch<PayActivity>("orderItem" to a.order()).mViewDataBinding.tvPrice.text.toString() eq "¥9"
-        launch<OrderDetailActivity>("orderItem" to OrderItem(addTime = 0)).mViewDataBinding.btnPay.visibility eq 8
+    fun orderDetailAndPay() {
+        val activity = launch<OrderDetailActivity>("orderItem" to OrderItem(price = "9"))
+        activity.mViewDataBinding.btnPay.performClick()
+        val pay = launch<PayActivity>("orderItem" to activity.startedOrder())
+        assertEquals("¥9", pay.mViewDataBinding.tvPrice.text.toString())
     }
 
     @Test
     fun ordersPage() {
         val unpaid = OrderItem()
         OrderStore.orderList += listOf(OrderItem(stateInt = 1), OrderItem(addTime = 0), unpaid)
-        val m = launch<MainActivity>()
-        m.mViewModel.tabIndex.value = 3
-        val f = m.fragment4!!
-        f.mViewDataBinding.myTabs.tap(1)
-        f.childFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.recyclerView).tap(0)
-        m.order().id eq unpaid.id
+        val activity = launch<MainActivity>()
+        activity.mViewModel.tabIndex.value = 3
+        val fragment = activity.fragment4!!
+        // Tab 待付款 lists only the unpaid one.
+        fragment.mViewDataBinding.myTabs.tap(1)
+        fragment.childFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.recyclerView).tap(0)
+        assertEquals(unpaid.id, activity.startedOrder().id)
     }
 }

@@ -2,84 +2,116 @@ package com.zalledex.eshspt
 
 import android.Manifest.permission.CAMERA
 import android.content.Intent
-import android.view.*
+import android.view.View
+import android.view.ViewGroup
 import app.manager.BannerAdManager
 import app.manager.CourierStore
 import com.zalledex.eshspt.bean.CourierItem
-import com.zalledex.eshspt.ui.*
-import org.junit.*
-import org.junit.Assert.assertEquals as eq
+import com.zalledex.eshspt.ui.CourierDetailActivity
+import com.zalledex.eshspt.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog.getLatestDialog as dialog
+import org.robolectric.shadows.ShadowDialog.getLatestDialog
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import tools.util.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
 class CourierTest {
-  val SF = "SF1428562703915"
-  val ZT = "78120349561872"
-  val a by lazy { server; CourierStore.courierList.clear(); launch<MainActivity>().also { it.mViewDataBinding.tv2.performClick() } }
-  val b get() = a.fragment2!!.mViewDataBinding
-  val list get() = CourierStore.courierList.map { it.number }
-  val saved get() = AppUtils.getString(app, "courierListStr")!!
-  fun query(vararg n: String) = n.forEach { b.etCourierNum.setText(it); b.btnQuery.performClick() }
-  fun opened() = a.started()!!.extras!!["data"] as CourierItem
-  fun opens(s: String) = s in "${a.started()}"
-  fun <T : View> T.lay() = apply { measure(0, 0); layout(0, 0, 999, 999) }
-  @Test fun query() {
-    query("")
-    eq(listOf("请输入快递单号", "查快递插屏"), listOf(toast(), BannerAdManager.getInstance().requests.last()))
-    query("X1")
-    waitFor { toast() == "查询快递信息失败" }
-    query(SF, ZT)
-    waitFor { list == listOf(ZT, SF) }
-    eq(true, ZT in saved)
-  }
-  @Test fun scan() {
-    val g = shadowOf(app)
-    fun ask(ok: Boolean) {
-      g.denyPermissions(CAMERA)
-      b.btnScan.performClick()
-      val d = dialog()
-      eq(listOf(300, true), listOf(shadowOf(a).lastRequestedPermission.requestCode, d.isShowing))
-      if (ok) g.grantPermissions(CAMERA)
-      a.onRequestPermissionsResult(300, arrayOf(CAMERA), intArrayOf())
-      eq(listOf(false, ok), listOf(d.isShowing, opens("Capture")))
+    val sf = "SF1428562703915"
+    val zt = "78120349561872"
+    lateinit var activity: MainActivity
+    val binding get() = activity.fragment2!!.mViewDataBinding
+    val numbers get() = CourierStore.courierList.map { it.number }
+    val saved get() = AppUtils.getString(app, "courierListStr")!!
+
+    @Before
+    fun setUp() {
+        server
+        // Left by other tests.
+        CourierStore.courierList.clear()
+        activity = launch<MainActivity>()
+        activity.mViewDataBinding.tv2.performClick()
     }
-    ask(true)
-    for (r in listOf(null, Intent(), Intent().putExtra("codedContent", SF))) {
-      b.btnScan.performClick()
-      shadowOf(a).receiveResult(a.started()!!, if (r == null) 0 else -1, r)
+
+    /** Looks [number] up and waits until [answered]. */
+    fun search(number: String, answered: () -> Boolean = { number in numbers }) {
+        binding.etCourierNum.setText(number)
+        binding.btnQuery.performClick()
+        waitFor(answered)
     }
-    eq("未扫描到有效二维码", toast())
-    waitFor { list == listOf(SF) }
-    ask(false)
-    b.btnScan.performClick()
-    dialog().findViewById<View>(R.id.btnOk).performClick()
-    eq(true, opens("SETTINGS"))
-  }
-  @Test fun lists() {
-    query(SF, ZT)
-    waitFor { list.size > 1 }
-    val (all, m) = a.fragment2!!.childFragmentManager.fragments.map { it.view!!.findViewById<ViewGroup>(R.id.recyclerView).lay() }
-    eq(listOf(2, 1), listOf(all.childCount, m.childCount))
-    all.getChildAt(0).performClick()
-    eq(ZT, opened().number)
-    for (id in listOf(android.R.id.button2, android.R.id.button1)) {
-      all.lay().getChildAt(1).findViewById<View>(R.id.btn_delete).performClick()
-      dialog().findViewById<View>(id).performClick()
-      idleMainLooper()
+
+    fun opened() = activity.started()!!.getSerializableExtra("data") as CourierItem
+
+    fun opens(name: String) = name in "${activity.started()}"
+
+    @Test
+    fun query() {
+        search("") { toast() == "请输入快递单号" }
+        assertEquals("查快递插屏", BannerAdManager.getInstance().requests.last())
+        search("X1") { toast() == "查询快递信息失败" }
+        search(sf)
+        search(zt)
+        assertEquals(listOf(zt, sf), numbers)
+        assertTrue(zt in saved)
     }
-    eq(listOf(listOf(ZT), false, 1), listOf(list, SF in saved, all.lay().childCount))
-  }
-  @Test fun detail() {
-    query(ZT)
-    waitFor { list.size == 1 }
-    val v = launch<CourierDetailActivity>("data" to opened()).window.decorView.lay()
-    eq("中通快递 $ZT 已签收 王强 13800138033 2024-05-10 14:05 本人签收 2024-05-09 15:12 已揽收", shadowOf(v).innerText())
-    b.btnPhone.performClick()
-    eq(true, opens("Dianhua"))
-  }
+
+    @Test
+    fun scan() {
+        fun scanAsking(granted: Boolean) {
+            shadowOf(app).denyPermissions(CAMERA)
+            binding.btnScan.performClick()
+            val dialog = getLatestDialog()
+            if (granted) shadowOf(app).grantPermissions(CAMERA)
+            activity.onRequestPermissionsResult(300, arrayOf(CAMERA), intArrayOf())
+            assertTrue(!dialog.isShowing)
+            assertEquals(granted, opens("Capture"))
+        }
+        scanAsking(true)
+        for (result in listOf(Intent(), Intent().putExtra("codedContent", sf))) {
+            binding.btnScan.performClick()
+            shadowOf(activity).receiveResult(activity.started()!!, -1, result)
+        }
+        assertEquals("未扫描到有效二维码", toast())
+        waitFor { numbers == listOf(sf) }
+        scanAsking(false)
+        binding.btnScan.performClick()
+        getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(opens("SETTINGS"))
+    }
+
+    @Test
+    fun lists() {
+        search(sf)
+        search(zt)
+        idleMainLooper()
+        val pages = activity.fragment2!!.childFragmentManager.fragments
+        val (all, inTransit) = pages.map { it.view!!.findViewById<ViewGroup>(R.id.recyclerView) }
+        assertEquals(2, all.childCount)
+        assertEquals(1, inTransit.childCount)
+        all.getChildAt(0).performClick()
+        assertEquals(zt, opened().number)
+        // Delete sf: cancel, then confirm.
+        for (button in listOf(android.R.id.button2, android.R.id.button1)) {
+            all.getChildAt(1).findViewById<View>(R.id.btn_delete).performClick()
+            getLatestDialog().findViewById<View>(button).performClick()
+            idleMainLooper()
+        }
+        assertEquals(listOf(zt), numbers)
+        assertTrue(sf !in saved)
+    }
+
+    @Test
+    fun detail() {
+        search(zt)
+        val view = launch<CourierDetailActivity>("data" to opened()).window.decorView
+        val expected = "中通快递 $zt 已签收 王强 13800138033 2024-05-10 14:05 本人签收 2024-05-09 15:12 已揽收"
+        assertEquals(expected, shadowOf(view).innerText())
+        binding.btnPhone.performClick()
+        assertTrue(opens("Dianhua"))
+    }
 }

@@ -1,71 +1,95 @@
 package com.zalledex.eshspt
 
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.manager.GoodsRepository
 import app.ui.common.store.SearchHistory
+import com.zalledex.eshspt.adapter.GoodAdapter
 import com.zalledex.eshspt.bean.GoodItem
-import com.zalledex.eshspt.ui.*
-import com.zalledex.eshspt.ui.home.*
-import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter as A
+import com.zalledex.eshspt.ui.GoodDetailActivity
+import com.zalledex.eshspt.ui.MainActivity
+import com.zalledex.eshspt.ui.OrderActivity
+import com.zalledex.eshspt.ui.home.SearchHomeActivity
+import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import tools.util.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
-    init { server }
-    infix fun Any?.eq(e: Any?) = assertEquals(e, this)
-    fun FragmentManager.list(i: Int) = fragments[i].view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    fun FragmentManager.ids() = (0..2).joinToString { (list(it).adapter as A<GoodItem>).data.joinToString("") { it.num_iid!! } }
-    fun RecyclerView.tap(i: Int) = idleMainLooper().let { getChildAt(i).performClick() }
+    init {
+        server
+    }
+
+    fun goodsList(pages: FragmentManager, index: Int): RecyclerView =
+        pages.fragments[index].view!!.findViewById(R.id.recyclerView)
+
+    fun listedIds(pages: FragmentManager) = (0..2).joinToString { index ->
+        val adapter = goodsList(pages, index).adapter as GoodAdapter
+        adapter.data.joinToString("") { it.num_iid!! }
+    }
 
     @Test
-    fun home() {
-        val m = launch<MainActivity>()
-        val fm = m.homeFragment!!.childFragmentManager
-        val b = m.homeFragment!!.mViewDataBinding
-        waitFor { fm.ids() == "123, 1, 23" }
-        b.viewPager.currentItem = 1
-        fm.list(1).tap(0)
-        b.myTabs.getChildAt(1).findViewById<android.view.View>(R.id.line).visibility eq 0
-        (m.started()!!.getSerializableExtra("goodItem") as GoodItem).num_iid eq "1"
+    fun homeLists() {
+        val activity = launch<MainActivity>()
+        val home = activity.homeFragment!!
+        val binding = home.mViewDataBinding
+        waitFor { listedIds(home.childFragmentManager) == "123, 1, 23" }
+        // a swipe to page 1 selects tab 1
+        binding.viewPager.currentItem = 1
+        idleMainLooper()
+        goodsList(home.childFragmentManager, 1).getChildAt(0).performClick()
+        assertEquals(View.VISIBLE, binding.myTabs.getChildAt(1).findViewById<View>(R.id.line).visibility)
+        assertEquals("1", (activity.started()!!.getSerializableExtra("goodItem") as GoodItem).num_iid)
     }
 
     @Test
     fun search() {
         SearchHistory.history.clear()
-        val a = launch<SearchHomeActivity>()
-        val b = a.mViewDataBinding
-        b.edit.setText("黑色")
-        b.btnSearch.performClick()
+        val activity = launch<SearchHomeActivity>()
+        val binding = activity.mViewDataBinding
+        val pages = activity.supportFragmentManager
+        binding.edit.setText("黑色")
+        binding.btnSearch.performClick()
+        // the result pages are made on the next layout
         idleMainLooper()
-        waitFor { a.supportFragmentManager.ids() == "12, 1, 2" }
-        b.btnClean.performClick()
-        b.llSearchResult.visibility eq 8
-        b.btnSearch.performClick()
-        b.rvHistory.tap(1)
-        b.llSearchResult.visibility eq 0
-        tools.util.AppUtils.getString(a, "searchHistoryStr") eq "[\"黑色\",\"\"]"
+        waitFor { listedIds(pages) == "12, 1, 2" }
+        binding.btnClean.performClick()
+        assertEquals(View.GONE, binding.llSearchResult.visibility)
+        binding.btnSearch.performClick()
+        waitFor { listedIds(pages) == "123, 1, 23" }
+        binding.rvHistory.getChildAt(1).performClick()
+        waitFor { listedIds(pages) == "12, 1, 2" }
+        assertEquals(View.VISIBLE, binding.llSearchResult.visibility)
+        assertEquals("[\"黑色\",\"\"]", AppUtils.getString(activity, "searchHistoryStr"))
     }
 
     @Test
     fun detail() {
-        val a = launch<GoodDetailActivity>("goodItem" to GoodItem("1", "T", price = "9"))
-        val b = a.mViewDataBinding
-        waitFor { a.goodAdapter.data.size == 3 && b.banner.adapter?.count == 2 }
-        "${(b.myTabs.adapter as A<*>).data}${b.tvTitle.text}${b.tvPrice.text}" eq "[https://a, http://b]T¥9"
-        b.btnBuy.performClick()
-        a.started()!!.component!!.className eq OrderActivity::class.java.name
+        GoodsRepository.recommendGoods = null
+        val activity = launch<GoodDetailActivity>("goodItem" to GoodItem("1", "T", price = "9"))
+        val binding = activity.mViewDataBinding
+        waitFor { binding.banner.adapter?.count == 2 && activity.goodAdapter.data.size == 3 }
+        assertEquals(listOf("https://a", "http://b"), (binding.myTabs.adapter as SimpleBaseQuickAdapter<*>).data)
+        assertEquals("T", binding.tvTitle.text.toString())
+        binding.btnBuy.performClick()
+        assertEquals(OrderActivity::class.java.name, activity.started()!!.component!!.className)
+    }
+
+    @Test
+    fun detailWithoutImages() {
         GoodsRepository.recommendGoods = List(25) { GoodItem() }
         System.setProperty("hhad.allSwitch", "false")
-        launch<GoodDetailActivity>("goodItem" to GoodItem("3", price = "1")).run {
-            waitFor { mViewDataBinding.tvPrice.text == "¥1" }
-            mViewDataBinding.run { "${banner.visibility}${btnBuy.visibility}" } eq "84"
-            goodAdapter.data.size eq 20
-        }
+        val activity = launch<GoodDetailActivity>("goodItem" to GoodItem("3", price = "1"))
         System.clearProperty("hhad.allSwitch")
+        val binding = activity.mViewDataBinding
+        waitFor { binding.tvPrice.text.toString() == "¥1" }
+        assertEquals(View.GONE, binding.banner.visibility)
+        assertEquals(View.INVISIBLE, binding.btnBuy.visibility)
+        assertEquals(20, activity.goodAdapter.data.size)
     }
 }

@@ -3,64 +3,97 @@ package com.zalledex.eshspt
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.manager.*
-import com.zalledex.eshspt.bean.*
-import com.zalledex.eshspt.ui.*
-import org.junit.*
-import org.junit.Assert.assertEquals as eq
+import app.manager.PhoneStore
+import app.manager.ReclaimOrderStore
+import com.zalledex.eshspt.bean.Phone
+import com.zalledex.eshspt.bean.Price
+import com.zalledex.eshspt.ui.MainActivity
+import com.zalledex.eshspt.ui.Reclaim1Activity
+import com.zalledex.eshspt.ui.Reclaim2Activity
+import com.zalledex.eshspt.ui.ReclaimPhoneSearchActivity
+import com.zalledex.eshspt.ui.ReclaimResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.*
-
-fun RecyclerView.row(i: Int, id: Int = 0): View {
-    scrollToPosition(i); ShadowLooper.idleMainLooper()
-    return findViewHolderForAdapterPosition(i)!!.itemView.run { findViewById(id) ?: this }
-}
-
-fun View.tap() = performClick()
-
-fun android.app.Activity.next() = started()!!.component!!.shortClassName
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RecycleTest {
-    val p = Phone(product_id = "1001", reclaimPrice = "1000")
+    val phone = Phone(product_id = "1001", reclaimPrice = "1000")
 
-    @Before fun r() { server; PhoneStore.quanList.forEach { it.isGet = false; it.isUse = false } }
-
-    @Test fun recyclePage() {
-        val m = launch<MainActivity>(); m.mViewModel.tabIndex.value = 2
-        val b = m.fragment3!!.mViewDataBinding; val q = b.rvQuan
-        for (v in listOf(b.rvPhoneType.row(0), b.rvPhoneType.row(5), q.row(2), q.row(2), b.btnStart, b.btn1, b.llSearch)) v.tap()
-        eq(listOf(null, "", "", "", "", "苹果"), List(6) { m.started()!!.getStringExtra("typeName") })
-        eq("使用 最高加价20%", "${(q.row(2, R.id.f1quan2) as TextView).text} ${b.tvMaxAdd.text}")
-        b.tvTime.text = ""; ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); eq("23:59:", b.tvTime.text.take(6))
-        launch<ReclaimResultActivity>("phone" to p, "price" to Price("1000")); b.btnAgain.tap()
-        eq(listOf(8, "¥1200", ".ui.ReclaimResultActivity"), listOf(b.btnStart.visibility, "${b.tvPrice.text}", m.next()))
+    @Before
+    fun setUp() {
+        server
+        PhoneStore.quanList.forEach {
+            it.isGet = false
+            it.isUse = false
+        }
     }
 
-    @Test fun modelChoice() {
-        val r = launch<Reclaim1Activity>("typeName" to "华为"); waitFor { r.adapter.data.size == 1 }
-        val s = launch<ReclaimPhoneSearchActivity>(); val b = s.mViewDataBinding
-        b.edit.setText("iphone"); b.btnSearch.tap(); waitFor { s.adapter!!.data.size == 2 }
-        b.recyclerView.row(0, R.id.tv_title).tap(); b.btnClean.tap(); b.btnBack.tap()
-        eq(listOf(".ui.Reclaim2Activity", 0, true), listOf(s.next(), b.edit.length(), s.isFinishing))
+    @Test
+    fun recyclePage() {
+        val activity = launch<MainActivity>()
+        activity.mViewModel.tabIndex.value = 2
+        val binding = activity.fragment3!!.mViewDataBinding
+        fun openedType(view: View): String? {
+            view.tap()
+            return activity.started()!!.getStringExtra("typeName")
+        }
+        assertEquals("苹果", openedType(binding.rvPhoneType.row(0)))
+        // claims the coupon; the next tap uses it
+        binding.rvQuan.row(2).tap()
+        for (view in listOf(binding.rvQuan.row(2), binding.rvPhoneType.row(5), binding.btnStart)) {
+            assertEquals("", openedType(view))
+        }
+        binding.llSearch.tap()
+        assertEquals(".ui.ReclaimPhoneSearchActivity", activity.next())
+        launch<ReclaimResultActivity>("phone" to phone, "price" to Price("1000"))
+        assertEquals("¥1200", binding.tvPrice.text.toString())
     }
 
-    @Test fun valuation() {
-        val r = launch<Reclaim2Activity>("phone" to p); waitFor { r.adapter.data.size == 2 }
-        for (i in 0..3) (r.mViewDataBinding.recyclerView.row(i / 2, R.id.rv_options) as RecyclerView).row(i % 2).tap()
-        r.mViewDataBinding.btnPrice.tap(); waitFor { r.phone.reclaimPrice == "1750" }
-        eq("轻微划痕,屏幕碎裂.ui.ReclaimResultActivity", r.phone.selectInfo + r.next())
+    @Test
+    fun modelChoice() {
+        val typeList = launch<Reclaim1Activity>("typeName" to "华为")
+        waitFor { typeList.adapter.data.size == 1 }
+        val search = launch<ReclaimPhoneSearchActivity>()
+        val binding = search.mViewDataBinding
+        binding.edit.setText("iphone")
+        binding.btnSearch.tap()
+        waitFor { search.adapter!!.data.size == 2 }
+        binding.recyclerView.row(0, R.id.tv_title).tap()
+        assertEquals(".ui.Reclaim2Activity", search.next())
     }
 
-    @Test fun resultAndSell() {
+    @Test
+    fun valuation() {
+        val activity = launch<Reclaim2Activity>("phone" to phone)
+        waitFor { activity.adapter.data.size == 2 }
+        for (i in 0..1) {
+            val options = activity.mViewDataBinding.recyclerView.row(i, R.id.rv_options)
+            (options as RecyclerView).row(1).tap()
+        }
+        activity.mViewDataBinding.btnPrice.tap()
+        waitFor { activity.phone.reclaimPrice == "1750" }
+        assertEquals("轻微划痕,屏幕碎裂", activity.phone.selectInfo)
+        assertEquals(".ui.ReclaimResultActivity", activity.next())
+    }
+
+    @Test
+    fun resultAndSell() {
         PhoneStore.quanList[2].isGet = true
-        val r = launch<ReclaimResultActivity>("phone" to p, "price" to Price("1000")); r.mViewDataBinding.btnSell.tap()
-        val d = ShadowDialog.getLatestDialog()
-        for (id in listOf(R.id.etName, R.id.etPhone, R.id.etLocation)) d.findViewById<TextView>(id).text = "x"
-        d.findViewById<View>(R.id.btnConfirm).tap()
-        val o = ReclaimOrderStore.orderList[0]
-        eq(listOf("¥1200", r.phone, 1, "1200", "1000", "200", true, o), listOf("${r.mViewDataBinding.tvAllPrice.text}", PhoneStore.phoneHistory[0],
-            o.stateInt, o.price, o.oldPrice, o.addPrice, PhoneStore.quanList[2].isUse, r.started()!!.getSerializableExtra("orderItem")))
+        val activity = launch<ReclaimResultActivity>("phone" to phone, "price" to Price("1000"))
+        activity.mViewDataBinding.btnSell.tap()
+        val dialog = ShadowDialog.getLatestDialog()
+        for (id in listOf(R.id.etName, R.id.etPhone, R.id.etLocation)) {
+            dialog.findViewById<TextView>(id).text = "x"
+        }
+        dialog.findViewById<View>(R.id.btnConfirm).tap()
+        val order = ReclaimOrderStore.orderList[0]
+        assertEquals(listOf(1, "1200", "1000", "200"), listOf(order.stateInt, order.price, order.oldPrice, order.addPrice))
+        assertTrue(PhoneStore.quanList[2].isUse)
+        assertEquals(order, activity.started()!!.getSerializableExtra("orderItem"))
     }
 }

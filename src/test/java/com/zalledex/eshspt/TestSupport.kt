@@ -2,6 +2,8 @@ package com.zalledex.eshspt
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,3 +34,15 @@ inline fun <reified T : Activity> launch(vararg extras: Pair<String, java.io.Ser
 fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Row [i], or its view [id]. */
+fun RecyclerView.row(i: Int, id: Int = 0): View {
+    scrollToPosition(i)
+    ShadowLooper.idleMainLooper()
+    return findViewHolderForAdapterPosition(i)!!.itemView.let { it.findViewById(id) ?: it }
+}
+
+fun View.tap() = performClick()
+
+/** Short name of the activity started last. */
+fun Activity.next() = started()!!.component!!.shortClassName

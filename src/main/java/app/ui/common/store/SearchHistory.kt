@@ -1,9 +1,7 @@
 package app.ui.common.store
 
-import com.google.gson.Gson
+import app.manager.JsonPrefs
 import com.google.gson.reflect.TypeToken
-import com.zalledex.eshspt.MyApplication
-import tools.util.AppUtils
 
 /**
  * The goods search state: past keywords (newest first, saved as JSON under "searchHistoryStr"),
@@ -11,10 +9,7 @@ import tools.util.AppUtils
  */
 object SearchHistory {
     val history: MutableList<String> =
-        Gson().fromJson<MutableList<String>>(
-            AppUtils.getString(MyApplication.getInstance(), "searchHistoryStr") ?: "",
-            object : TypeToken<MutableList<String>>() {}.type
-        ) ?: mutableListOf()
+        JsonPrefs.load("searchHistoryStr", object : TypeToken<ArrayList<String>>() {}.type) ?: ArrayList()
 
     var keyword: String = ""
 

@@ -1,10 +1,9 @@
 package app.ui.common.listener.home
 
 import android.view.View
+import app.manager.JsonPrefs
 import app.ui.common.store.SearchHistory
-import com.google.gson.Gson
 import com.zalledex.eshspt.ui.home.SearchHomeActivity
-import tools.util.AppUtils
 
 /**
  * Clears the search history, saves the empty list and tells the screen.
@@ -12,7 +11,7 @@ import tools.util.AppUtils
 class SearchBtnDeleteListener(private val activity: SearchHomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         SearchHistory.history.clear()
-        AppUtils.putString(activity, "searchHistoryStr", Gson().toJson(SearchHistory.history))
+        JsonPrefs.save("searchHistoryStr", SearchHistory.history)
         SearchHistory.onHistoryChanged?.invoke()
     }
 }
