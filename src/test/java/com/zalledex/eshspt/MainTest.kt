@@ -57,7 +57,9 @@ class MainTest {
         assertEquals(".ui.MainActivity", splash())
         System.setProperty("hhad.allSwitch", "false")
         assertEquals(".ui.MainActivity", guide())
-        launch<MainActivity>()
+        val binding = launch<MainActivity>().mViewDataBinding
+        assertEquals(View.GONE, binding.tv4.visibility)
+        assertEquals(View.VISIBLE, binding.tv6.visibility)
         splash(true)
         assertTrue("首页热启动展示插屏" in ads)
     }
