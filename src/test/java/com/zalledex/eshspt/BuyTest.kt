@@ -4,6 +4,7 @@ import android.app.Activity
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.manager.OrderStore
 import com.zalledex.eshspt.bean.GoodItem
@@ -14,6 +15,7 @@ import com.zalledex.eshspt.ui.OrderDetailActivity
 import com.zalledex.eshspt.ui.PayActivity
 import com.zalledex.eshspt.ui.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,8 @@ class BuyTest {
         binding.etPhone.setText("13800138001")
         waitFor { binding.tvPhoneState.text == "手机号状态未知" }
         System.setProperty("eshspt.backend", backend)
+        binding.btnSubmit.performClick()
+        assertEquals("请输入收件人姓名", toast())
         binding.etName.setText("N")
         binding.btnSubmit.performClick()
         val order = activity.startedOrder()
@@ -76,6 +80,9 @@ class BuyTest {
     fun orderDetailAndPay() {
         val activity = launch<OrderDetailActivity>("orderItem" to OrderItem(price = "9"))
         activity.mViewDataBinding.btnPay.performClick()
+        assertTrue(activity.isFinishing)
+        val expired = launch<OrderDetailActivity>("orderItem" to OrderItem(addTime = 0))
+        assertEquals(View.GONE, expired.mViewDataBinding.btnPay.visibility)
         val pay = launch<PayActivity>("orderItem" to activity.startedOrder())
         assertEquals("¥9", pay.mViewDataBinding.tvPrice.text.toString())
     }

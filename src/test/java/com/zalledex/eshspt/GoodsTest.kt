@@ -13,6 +13,7 @@ import com.zalledex.eshspt.ui.OrderActivity
 import com.zalledex.eshspt.ui.home.SearchHomeActivity
 import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +46,10 @@ class GoodsTest {
         goodsList(home.childFragmentManager, 1).getChildAt(0).performClick()
         assertEquals(View.VISIBLE, binding.myTabs.getChildAt(1).findViewById<View>(R.id.line).visibility)
         assertEquals("1", (activity.started()!!.getSerializableExtra("goodItem") as GoodItem).num_iid)
+        binding.btn1.performClick()
+        assertEquals(".ui.home.SearchHomeActivity", activity.next())
+        binding.btn3.performClick()
+        assertEquals(".ui.Reclaim1Activity", activity.next())
     }
 
     @Test
@@ -66,10 +71,15 @@ class GoodsTest {
         waitFor { listedIds(pages) == "12, 1, 2" }
         assertEquals(View.VISIBLE, binding.llSearchResult.visibility)
         assertEquals("[\"黑色\",\"\"]", AppUtils.getString(activity, "searchHistoryStr"))
+        binding.btnDelete.performClick()
+        assertEquals("[]", AppUtils.getString(activity, "searchHistoryStr"))
+        binding.btnFinish.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun detail() {
+        assertTrue(launch<GoodDetailActivity>().isFinishing)
         GoodsRepository.recommendGoods = null
         val activity = launch<GoodDetailActivity>("goodItem" to GoodItem("1", "T", price = "9"))
         val binding = activity.mViewDataBinding

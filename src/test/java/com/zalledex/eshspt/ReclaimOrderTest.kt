@@ -40,6 +40,7 @@ class ReclaimOrderTest {
         assertEquals("待上门取件", mailIn.tvStatus.text)
         assertEquals("修改寄件信息", mailIn.btnEdit.text)
         assertEquals(View.VISIBLE, mailIn.groupName.visibility)
+        assertEquals(View.GONE, mailIn.tvAddPrice.visibility)
         val onSite = open(1, 3).mViewDataBinding
         assertEquals("修改上门信息", onSite.btnEdit.text)
         assertEquals(View.GONE, onSite.groupName.visibility)
@@ -52,6 +53,7 @@ class ReclaimOrderTest {
         confirm()
         assertEquals(4, order.stateInt)
         assertEquals("交易取消", binding.tvStatus.text)
+        assertEquals(View.GONE, binding.btnCancel.visibility)
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RecycleTest {
@@ -45,6 +47,10 @@ class RecycleTest {
         assertEquals("苹果", openedType(binding.rvPhoneType.row(0)))
         // claims the coupon; the next tap uses it
         binding.rvQuan.row(2).tap()
+        assertEquals("最高加价20%", binding.tvMaxAdd.text.toString())
+        binding.tvTime.text = ""
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(binding.tvTime.text.startsWith("23:59:"))
         for (view in listOf(binding.rvQuan.row(2), binding.rvPhoneType.row(5), binding.btnStart)) {
             assertEquals("", openedType(view))
         }
@@ -67,18 +73,38 @@ class RecycleTest {
         assertEquals(".ui.Reclaim2Activity", search.next())
     }
 
-    @Test
-    fun valuation() {
+    /** The valuation screen with its questions loaded; [answer] chooses each question's second option. */
+    fun valuationScreen(answer: Boolean): Reclaim2Activity {
         val activity = launch<Reclaim2Activity>("phone" to phone)
         waitFor { activity.adapter.data.size == 2 }
         for (i in 0..1) {
             val options = activity.mViewDataBinding.recyclerView.row(i, R.id.rv_options)
-            (options as RecyclerView).row(1).tap()
+            if (answer) (options as RecyclerView).row(1).tap()
         }
+        return activity
+    }
+
+    @Test
+    fun valuation() {
+        val activity = valuationScreen(true)
         activity.mViewDataBinding.btnPrice.tap()
         waitFor { activity.phone.reclaimPrice == "1750" }
         assertEquals("轻微划痕,屏幕碎裂", activity.phone.selectInfo)
         assertEquals(".ui.ReclaimResultActivity", activity.next())
+    }
+
+    @Test
+    fun valuationErrors() {
+        val unanswered = valuationScreen(false)
+        unanswered.mViewDataBinding.btnPrice.tap()
+        assertEquals("请完成所有选项", toast())
+        val activity = valuationScreen(true)
+        val backend = System.setProperty("eshspt.backend", "http://127.0.0.1:1")
+        activity.mViewDataBinding.btnPrice.tap()
+        waitFor { toast() == "获取价格失败,请重试" }
+        System.setProperty("eshspt.backend", backend)
+        assertEquals("1000", activity.phone.reclaimPrice)
+        assertEquals(null, activity.started())
     }
 
     @Test
