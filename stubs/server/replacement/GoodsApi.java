@@ -42,10 +42,8 @@ public final class GoodsApi implements HttpHandler {
         Map<String, String> query = ReplacementServer.query(exchange);
         if (path.endsWith("/getXianYuList/")) {
             List<String> words = List.of(query.getOrDefault("keyword", "").trim().split("\\s+"));
-            List<String> wanted = words.stream().filter(categories::contains).collect(Collectors.toList());
             ReplacementServer.send(exchange, 200, goods.stream()
-                    .filter(g -> wanted.isEmpty() || wanted.contains(g.category))
-                    .filter(g -> words.stream().allMatch(w -> w.isEmpty() || w.equals("推荐") || categories.contains(w) || g.title.contains(w)))
+                    .filter(g -> words.stream().allMatch(w -> w.isEmpty() || w.equals("推荐") || (categories.contains(w) ? w.equals(g.category) : g.title.contains(w))))
                     .map(g -> new GoodItem(g.num_iid, g.title, g.pic_url, g.price, null, null))
                     .collect(Collectors.toList()));
             return;

@@ -35,10 +35,8 @@ public final class PhoneApi implements HttpHandler {
         JsonObject phone = find(query.getOrDefault("productId", ""));
         if (path.endsWith("/questions")) {
             ReplacementServer.send(exchange, 200, phone == null ? Map.of() : Map.of("propertyNames", questions()));
-        } else if (path.endsWith("/price")) {
-            ReplacementServer.send(exchange, 200, phone == null ? Map.of() : price(phone, query.getOrDefault("ids", "")));
         } else {
-            ReplacementServer.send(exchange, 404, Map.of("code", 404, "msg", "not found"));
+            ReplacementServer.send(exchange, 200, phone == null ? Map.of() : price(phone, query.getOrDefault("ids", "")));
         }
     }
 

@@ -4,22 +4,13 @@ package replacement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.zalledex.eshspt.bean.PhoneBean;
-import java.io.File;
 import java.io.IOException;
-import java.util.Collections;
 
 /** 11 digits starting with 1 is a live number (实号, code 200); anything else is 空号. */
 public final class PhoneStatusApi implements HttpHandler {
 
-    public PhoneStatusApi(File dataDir) {
-    }
-
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!exchange.getRequestURI().getPath().equals("/api/phone/status")) {
-            ReplacementServer.send(exchange, 404, Collections.emptyMap());
-            return;
-        }
         String phone = ReplacementServer.query(exchange).getOrDefault("phone", "");
         PhoneBean bean = new PhoneBean();
         boolean live = phone.matches("1\\d{10}");

@@ -14,10 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Serves the endpoints of GAPS §4 from the JSON files in stubs/server/data and points the app's two
- * address settings (system properties eshspt.backend and eshspt.courier) at itself.
- */
+/** Serves the JSON files in stubs/server/data and points the app's two address settings at itself. */
 public final class ReplacementServer {
   private ReplacementServer() {}
 
@@ -26,7 +23,7 @@ public final class ReplacementServer {
     File data = new File(System.getProperty("replacement.data", "stubs/server/data"));
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/api/dataplatform/", new GoodsApi(data));
-    server.createContext("/api/phone/", new PhoneStatusApi(data));
+    server.createContext("/api/phone/", new PhoneStatusApi());
     server.createContext("/api/kuaidi/", new CourierApi(data));
     server.createContext("/api/reclaim/", new PhoneApi(data));
     server.start();
@@ -49,9 +46,6 @@ public final class ReplacementServer {
       return result;
     }
     for (String pair : raw.split("&")) {
-      if (pair.isEmpty()) {
-        continue;
-      }
       int eq = pair.indexOf('=');
       String key = eq < 0 ? pair : pair.substring(0, eq);
       String value = eq < 0 ? "" : pair.substring(eq + 1);

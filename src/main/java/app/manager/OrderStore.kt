@@ -15,4 +15,10 @@ object OrderStore {
         orderList.add(0, item)
         JsonPrefs.save("orderListStr", orderList)
     }
+
+    /** The stored order with [item]'s id takes its fields; the list is saved. */
+    fun update(item: OrderItem) {
+        orderList.find { it.id == item.id }?.setNew(item)
+        JsonPrefs.save("orderListStr", orderList)
+    }
 }

@@ -14,11 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import replacement.ReplacementServer
 
-/**
- * Starts the app as a phone would: the replacement server runs, the address settings point at it, the
- * manifest's launcher activity is built, and each screen that follows is printed with its texts.
- * Run with `mvn -q test -Dtest=AppLaunch` (surefire's default patterns skip it).
- */
+/** Starts the app (README): `mvn -q test -Dtest=AppLaunch`, which surefire's default patterns skip. */
 @RunWith(RobolectricTestRunner::class)
 class AppLaunch {
     @Test

@@ -1,5 +1,6 @@
 package com.zalledex.eshspt
 
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.location.Address
 import android.location.Location
@@ -7,6 +8,7 @@ import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.manager.OrderStore
+import app.manager.PayManager
 import com.zalledex.eshspt.bean.GoodItem
 import com.zalledex.eshspt.bean.OrderItem
 import com.zalledex.eshspt.ui.MainActivity
@@ -21,7 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import tools.util.AppUtils
 
 @RunWith(RobolectricTestRunner::class)
 class BuyTest {
@@ -29,11 +32,6 @@ class BuyTest {
     fun setUp() {
         server
         OrderStore.orderList.clear()
-    }
-
-    private fun RecyclerView.tap(i: Int) {
-        ShadowLooper.idleMainLooper()
-        getChildAt(i).performClick()
     }
 
     private fun Activity.startedOrder() = started()!!.getSerializableExtra("orderItem") as OrderItem
@@ -67,24 +65,38 @@ class BuyTest {
 
     @Test
     fun locationPicker() {
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
         val activity = launch<SearchActivity>()
+        // Asks for the permission; the fixes start once it is granted.
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(ACCESS_FINE_LOCATION, request.requestedPermissions.single())
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         shadowOf(activity.geocoder).setFromLocation(listOf(Address(null).apply { setAddressLine(0, "L") }))
         shadowOf(activity.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps"))
-        activity.mViewDataBinding.recyclerView.tap(0)
+        activity.mViewDataBinding.recyclerView.row(0).tap()
         assertEquals(888, shadowOf(activity).resultCode)
         assertEquals("L", shadowOf(activity).resultIntent.getStringExtra("locationName"))
     }
 
     @Test
     fun orderDetailAndPay() {
-        val activity = launch<OrderDetailActivity>("orderItem" to OrderItem(price = "9"))
+        val activity = launch<OrderDetailActivity>("orderItem" to OrderItem(price = "9").also { OrderStore.add(it) })
         activity.mViewDataBinding.btnPay.performClick()
         assertTrue(activity.isFinishing)
         val expired = launch<OrderDetailActivity>("orderItem" to OrderItem(addTime = 0))
         assertEquals(View.GONE, expired.mViewDataBinding.btnPay.visibility)
         val pay = launch<PayActivity>("orderItem" to activity.startedOrder())
         assertEquals("¥9", pay.mViewDataBinding.tvPrice.text.toString())
+        // Unpaid, then paid as the test sets it: only the paid answer stores 已付款 and closes the page.
+        for (paid in listOf(false, true)) {
+            PayManager.answerPaid = paid
+            pay.mViewDataBinding.btnPay.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+            assertEquals(paid, pay.isFinishing)
+            assertEquals(if (paid) "已付款" else "待付款", OrderDetailActivity.stateText(OrderStore.orderList[0]))
+            assertTrue("\"stateInt\":${if (paid) 1 else 0}" in AppUtils.getString(app, "orderListStr")!!)
+        }
+        PayManager.answerPaid = false
     }
 
     @Test
@@ -95,8 +107,8 @@ class BuyTest {
         activity.mViewModel.tabIndex.value = 3
         val fragment = activity.fragment4!!
         // Tab 待付款 lists only the unpaid one.
-        fragment.mViewDataBinding.myTabs.tap(1)
-        fragment.childFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.recyclerView).tap(0)
+        fragment.mViewDataBinding.myTabs.row(1).tap()
+        fragment.childFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.recyclerView).row(0).tap()
         assertEquals(unpaid.id, activity.startedOrder().id)
     }
 }

@@ -50,6 +50,8 @@ class GoodsTest {
         assertEquals(".ui.home.SearchHomeActivity", activity.next())
         binding.btn3.performClick()
         assertEquals(".ui.Reclaim1Activity", activity.next())
+        binding.btn2.performClick()
+        assertEquals(activity.fragment4, activity.currentFragment)
     }
 
     @Test
@@ -71,6 +73,10 @@ class GoodsTest {
         waitFor { listedIds(pages) == "12, 1, 2" }
         assertEquals(View.VISIBLE, binding.llSearchResult.visibility)
         assertEquals("[\"黑色\",\"\"]", AppUtils.getString(activity, "searchHistoryStr"))
+        // A category word narrows too: 数码 leaves 穿搭 empty.
+        binding.edit.setText("数码")
+        binding.btnSearch.performClick()
+        waitFor { listedIds(pages) == "23, , 23" }
         binding.btnDelete.performClick()
         assertEquals("[]", AppUtils.getString(activity, "searchHistoryStr"))
         binding.btnFinish.performClick()

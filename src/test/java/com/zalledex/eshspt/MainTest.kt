@@ -5,16 +5,20 @@ import android.view.KeyEvent.KEYCODE_BACK
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.manager.BannerAdManager
+import app.manager.PhoneStore
 import com.zalledex.eshspt.bean.EB_ClickEvent
+import com.zalledex.eshspt.bean.Phone
 import com.zalledex.eshspt.ui.GuideActivity
 import com.zalledex.eshspt.ui.HomeSplashActivity
 import com.zalledex.eshspt.ui.MainActivity
+import com.zalledex.eshspt.ui.ReclaimResultActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
@@ -94,14 +98,15 @@ class MainTest {
     }
 
     @Test
-    fun switchToOrders() {
-        val activity = launch<MainActivity>()
-        activity.homeFragment!!.mViewDataBinding.btn2.performClick()
-        val orders = activity.fragment4!!
-        assertEquals(orders, activity.currentFragment)
-        activity.mViewDataBinding.tv3.performClick()
-        activity.fragment3!!.mViewDataBinding.btn2.performClick()
-        assertEquals(orders, activity.currentFragment)
-        assertEquals(2, orders.mViewDataBinding.viewPager.currentItem)
+    fun recreated() {
+        PhoneStore.phoneHistory.add(0, Phone(product_id = "1001", reclaimPrice = "1000"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (tab in listOf(2, 3)) controller.get().mViewModel.tabIndex.value = tab
+        val activity = controller.recreate().get()
+        activity.mViewModel.tabIndex.value = 2
+        // One page per tab: the restored ones are reused.
+        assertEquals("[HomeFragment, Fragment3, Fragment4]", "${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+        activity.fragment3!!.mViewDataBinding.btnAgain.performClick()
+        Robolectric.buildActivity(ReclaimResultActivity::class.java, activity.started()).setup()
     }
 }

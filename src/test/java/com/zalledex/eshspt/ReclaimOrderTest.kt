@@ -85,6 +85,12 @@ class ReclaimOrderTest {
             confirm()
             assertEquals(4, order.stateInt)
         }
+        // Cancelled while it waits: the posted task shows nothing.
+        open(0, 1).mViewDataBinding.btnCancel.tap()
+        confirm()
+        val shown = ShadowDialog.getLatestDialog()
+        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES)
+        assertEquals(shown, ShadowDialog.getLatestDialog())
     }
 
     @Test

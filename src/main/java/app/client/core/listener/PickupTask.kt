@@ -1,10 +1,11 @@
 package app.client.core.listener
 
+import com.zalledex.eshspt.bean.ReclaimOrderItem
 import com.zalledex.eshspt.ui.ReclaimOrderDetailActivity
 
-/** Posted for an order waiting for pickup (state 1): no courier takes it. */
-class PickupTask(private val activity: ReclaimOrderDetailActivity, private val type: Int) : Runnable {
+/** Posted for an order waiting for pickup (state 1): no courier takes it, while it still waits. */
+class PickupTask(private val activity: ReclaimOrderDetailActivity, private val item: ReclaimOrderItem) : Runnable {
     override fun run() {
-        activity.showNoWorkerDialog(type)
+        if (item.stateInt == 1) activity.showNoWorkerDialog(item.type)
     }
 }

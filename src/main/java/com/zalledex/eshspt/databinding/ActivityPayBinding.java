@@ -8,9 +8,11 @@ import com.zalledex.eshspt.R;
 
 public abstract class ActivityPayBinding extends ViewDataBinding {
   public final TextView tvPrice;
+  public final TextView btnPay;
 
   protected ActivityPayBinding(DataBindingComponent component, View root) {
     super(component, root, 0);
     tvPrice = root.findViewById(R.id.tvPrice);
+    btnPay = root.findViewById(R.id.btnPay);
   }
 }

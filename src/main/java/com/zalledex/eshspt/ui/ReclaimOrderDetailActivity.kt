@@ -174,7 +174,7 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
 
                 // 10-30 分钟后执行延时任务
                 mViewDataBinding.tvStatus.postDelayed(
-                    QualityCheckTask(this, type),
+                    QualityCheckTask(this, orderItem),
                     (Random.nextInt(10, 30) * 60 * 1000).toLong()
                 )
             }
@@ -188,7 +188,7 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
 
                 // 10-30 分钟后执行延时任务
                 mViewDataBinding.tvStatus.postDelayed(
-                    PickupTask(this, type),
+                    PickupTask(this, orderItem),
                     (Random.nextInt(10, 30) * 60 * 1000).toLong()
                 )
             }

@@ -1,14 +1,14 @@
 package com.zalledex.eshspt.ui
 
 import android.Manifest
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
-import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listener.SearchLocationListener
 import com.svkj.basemvvm.base.BaseViewModel
@@ -18,14 +18,17 @@ import com.zalledex.eshspt.databinding.ActivitySearchBinding
 import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 
 /**
- * Location picker: lists the addresses near the current fix; a tap returns it as
- * "locationName" with result code 888.
+ * Location picker: asks for the location permission if needed, lists the addresses near the current
+ * fix; a tap returns it as "locationName" with result code 888.
  */
 class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
     private val locationListener = SearchLocationListener(this)
 
     val geocoder by lazy { Geocoder(this) }
+
+    /** Location updates start once the permission is granted (at once when it already is); denied, the list stays empty. */
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ::requestLocationUpdates)
 
     private val adapter = SimpleBaseQuickAdapter<String>(R.layout.item_location) { _, holder, item ->
         holder.getView<TextView>(R.id.tv_location).text = item
@@ -44,9 +47,12 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     override fun initView() {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.recyclerView.adapter = adapter
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, locationListener)
-        }
+        permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun requestLocationUpdates(granted: Boolean) {
+        if (granted) locationManager().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, locationListener)
     }
 
     @Suppress("DEPRECATION")

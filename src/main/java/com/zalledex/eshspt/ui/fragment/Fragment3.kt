@@ -56,10 +56,10 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             vh.getView<TextView>(R.id.f1quan3).text = "+${item.addNum}%"
             vh.getView<View>(R.id.root).setOnClickListener(QuanClaimClickListener(item, this@Fragment3, adapter))
         }
-        ).apply { t(PhoneStore.allQuans()); PhoneStore.quanListeners.add { refreshBestCoupon(); t(PhoneStore.allQuans()) } }
+        ).apply { t(PhoneStore.allQuans()); PhoneStore.quanListeners.add { if (isAdded) { refreshBestCoupon(); t(PhoneStore.allQuans()) } } }
         refreshBestCoupon()
         refreshPhoneInfo()
-        PhoneStore.phoneChangeListeners.add { refreshPhoneInfo() }
+        PhoneStore.phoneChangeListeners.add { if (isAdded) refreshPhoneInfo() }
         mViewDataBinding.btnAgain.setOnClickListener(Reclaim3ResultClickListener(this))
         mViewDataBinding.btnStart.setOnClickListener(Reclaim1EntryClickListener)
         mViewDataBinding.btn1.setOnClickListener(Reclaim1ActivityClickListener)
