@@ -9,7 +9,6 @@ import com.zalledex.eshspt.adapter.GoodAdapter
 import com.zalledex.eshspt.bean.GoodItem
 import com.zalledex.eshspt.ui.GoodDetailActivity
 import com.zalledex.eshspt.ui.MainActivity
-import com.zalledex.eshspt.ui.OrderActivity
 import com.zalledex.eshspt.ui.home.SearchHomeActivity
 import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 import org.junit.Assert.assertEquals
@@ -93,7 +92,7 @@ class GoodsTest {
         assertEquals(listOf("https://a", "http://b"), (binding.myTabs.adapter as SimpleBaseQuickAdapter<*>).data)
         assertEquals("T", binding.tvTitle.text.toString())
         binding.btnBuy.performClick()
-        assertEquals(OrderActivity::class.java.name, activity.started()!!.component!!.className)
+        assertEquals(".ui.OrderActivity", activity.next())
     }
 
     @Test

@@ -13,10 +13,8 @@ abstract class BaseSplashCustomActivity : AppCompatActivity() {
     abstract fun getFrameLayoutId(): Int
     abstract fun getProgressBarId(): Int
 
-    /** Cold start done. */
     open fun goHome() {}
 
-    /** Hot start: back to the page that was in front. */
     open fun goToMainActivity() {
         finish()
     }
