@@ -1,4 +1,4 @@
-// Stands in for the courier lookup API (GET /api/kuaidi/others.php): finds the shipment of a number in data/couriers.json.
+// Stands in for the courier lookup API (/api/kuaidi/others.php) on data/couriers.json.
 package replacement;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ public final class CourierApi implements HttpHandler {
         couriers = JsonParser.parseString(Files.readString(new File(dataDir, "couriers.json").toPath())).getAsJsonArray();
     }
 
-    /** The shipment with its lastmsg/lasttime from the newest (first) track row; an unknown number gets no "number". */
+    /** The shipment, lastmsg/lasttime from its first track row; an unknown number gets no "number". */
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String number = ReplacementServer.query(exchange).getOrDefault("number", "");

@@ -1,4 +1,4 @@
-// Stands in for the maker's goods backend (/api/dataplatform/taobao/...): searches and looks up the goods of data/goods.json.
+// Stands in for the maker's goods backend (/api/dataplatform/taobao/...) on data/goods.json.
 package replacement;
 
 import com.google.gson.Gson;

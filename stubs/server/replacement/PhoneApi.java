@@ -1,4 +1,4 @@
-// Stands in for the maker's recycling API (GET /api/reclaim/phones, /questions, /price): phones, questions and valuations from data/phones.json.
+// Stands in for the maker's recycling API (/api/reclaim/...): phones, questions and prices from data/phones.json.
 package replacement;
 
 import com.google.gson.JsonArray;

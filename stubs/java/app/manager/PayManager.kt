@@ -1,4 +1,4 @@
-// Stand-in for the payment service (billing is not rebuilt): every payment answers unpaid unless a test sets it paid.
+// Stand-in for the payment service (not rebuilt): answers unpaid unless a test sets it paid.
 package app.manager
 
 object PayManager {

@@ -11,7 +11,7 @@ import com.zalledex.eshspt.ui.fragment.Fragment4
 import com.zalledex.eshspt.ui.home.HomeFragment
 import com.zalledex.eshspt.ui.mine.MineFragment
 
-/** Shows main tab [index]'s fragment (restored or made on first use), hides the others, marks tab view [index] selected. */
+/** Shows main tab [index]'s fragment, hides the others and marks tab view [index] selected. */
 class TabChangeObserver(private val activity: MainActivity) : Observer<Int> {
     override fun onChanged(index: Int) = activity.run {
         val target: Fragment = when (index) {

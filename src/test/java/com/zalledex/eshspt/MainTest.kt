@@ -102,9 +102,11 @@ class MainTest {
         PhoneStore.phoneHistory.add(0, Phone(product_id = "1001", reclaimPrice = "1000"))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         for (tab in listOf(2, 3)) controller.get().mViewModel.tabIndex.value = tab
+        val listeners = PhoneStore.phoneChangeListeners.size
         val activity = controller.recreate().get()
         activity.mViewModel.tabIndex.value = 2
-        // One page per tab: the restored ones are reused.
+        // One page per tab: the restored ones are reused; the old page's listeners are gone.
+        assertEquals(listeners, PhoneStore.phoneChangeListeners.size)
         assertEquals("[HomeFragment, Fragment3, Fragment4]", "${activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
         activity.fragment3!!.mViewDataBinding.btnAgain.performClick()
         Robolectric.buildActivity(ReclaimResultActivity::class.java, activity.started()).setup()

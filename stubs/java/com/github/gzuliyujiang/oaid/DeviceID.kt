@@ -1,4 +1,4 @@
-// Stand-in for the OAID library's device-id lookup (not served): answers at once with the device's ANDROID_ID.
+// Stand-in for the OAID library's device-id lookup (not served): answers with ANDROID_ID.
 package com.github.gzuliyujiang.oaid
 
 import android.content.Context

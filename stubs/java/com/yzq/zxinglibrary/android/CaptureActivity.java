@@ -1,4 +1,4 @@
-// Stand-in for the zxing QR-scanner screen (no camera here): the code is typed, confirm returns it as "codedContent" with RESULT_OK.
+// Stand-in for the zxing QR-scanner screen (no camera): the typed code returns as "codedContent".
 package com.yzq.zxinglibrary.android;
 
 import android.app.Activity;

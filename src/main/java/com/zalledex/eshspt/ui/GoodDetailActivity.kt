@@ -58,7 +58,7 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                             if (it?.startsWith("http") == true) {
                                 it ?: ""
                             } else {
-                                "https:${it}"
+                                if (it == null) "" else "https:${it}"
                             }
                         }
                     }

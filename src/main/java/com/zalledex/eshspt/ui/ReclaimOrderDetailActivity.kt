@@ -3,6 +3,8 @@ package com.zalledex.eshspt.ui
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -36,6 +38,7 @@ import java.util.Date
 class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBinding, BaseViewModel>() {
 
     var dialogHolder: ReclaimDialogHolder? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Registered as a property initializer so it exists before the activity is started, which
@@ -173,7 +176,7 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
                 mViewDataBinding.btnEdit.visibility   = View.VISIBLE
 
                 // 10-30 分钟后执行延时任务
-                mViewDataBinding.tvStatus.postDelayed(
+                handler.postDelayed(
                     QualityCheckTask(this, orderItem),
                     (Random.nextInt(10, 30) * 60 * 1000).toLong()
                 )
@@ -187,7 +190,7 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
                 mViewDataBinding.btnEdit.visibility   = View.VISIBLE
 
                 // 10-30 分钟后执行延时任务
-                mViewDataBinding.tvStatus.postDelayed(
+                handler.postDelayed(
                     PickupTask(this, orderItem),
                     (Random.nextInt(10, 30) * 60 * 1000).toLong()
                 )
@@ -218,6 +221,11 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
                 mViewDataBinding.tvStatusHint.text = "未知状态"
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

@@ -27,7 +27,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
 
     val geocoder by lazy { Geocoder(this) }
 
-    /** Location updates start once the permission is granted (at once when it already is); denied, the list stays empty. */
+    /** Asks for the location permission; once granted, location updates start. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ::requestLocationUpdates)
 
     private val adapter = SimpleBaseQuickAdapter<String>(R.layout.item_location) { _, holder, item ->

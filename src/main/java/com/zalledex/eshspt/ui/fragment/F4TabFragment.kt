@@ -20,7 +20,7 @@ import com.zalledex.eshspt.utils.SimpleBaseQuickAdapter
 
 /**
  * One page of Fragment4, by its "type" argument: 0 every order, 1 the unpaid unexpired orders,
- * 2 the recycling orders. Refreshed on every resume; a tap opens the order's detail screen.
+ * 2 the recycling orders. Refreshed on resume; a tap opens the order.
  */
 class F4TabFragment : MvvmFragment<FragmentF4TabBinding, BaseViewModel>() {
 

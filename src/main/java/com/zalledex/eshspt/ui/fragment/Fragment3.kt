@@ -33,6 +33,8 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     }
 
     var currentPhone: Phone? = null
+    private var quanListener = {}
+    private val phoneListener = { refreshPhoneInfo() }
 
     override fun initData() {
         BannerAdManager.getInstance().showFeedAd(requireActivity(), mViewDataBinding.adContainer, 4, "估价信息流", null)
@@ -56,16 +58,22 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             vh.getView<TextView>(R.id.f1quan3).text = "+${item.addNum}%"
             vh.getView<View>(R.id.root).setOnClickListener(QuanClaimClickListener(item, this@Fragment3, adapter))
         }
-        ).apply { t(PhoneStore.allQuans()); PhoneStore.quanListeners.add { if (isAdded) { refreshBestCoupon(); t(PhoneStore.allQuans()) } } }
+        ).apply { t(PhoneStore.allQuans()); quanListener = { refreshBestCoupon(); t(PhoneStore.allQuans()) }; PhoneStore.quanListeners.add(quanListener) }
         refreshBestCoupon()
         refreshPhoneInfo()
-        PhoneStore.phoneChangeListeners.add { if (isAdded) refreshPhoneInfo() }
+        PhoneStore.phoneChangeListeners.add(phoneListener)
         mViewDataBinding.btnAgain.setOnClickListener(Reclaim3ResultClickListener(this))
         mViewDataBinding.btnStart.setOnClickListener(Reclaim1EntryClickListener)
         mViewDataBinding.btn1.setOnClickListener(Reclaim1ActivityClickListener)
         mViewDataBinding.btn2.setOnClickListener(MainTabClickListener(this))
         // INVISIBLE rather than GONE keeps btn2's space in the layout when ads are off.
         mViewDataBinding.btn2.visibility = if (AdConfigStore.isShowAd()) View.VISIBLE else View.INVISIBLE
+    }
+
+    override fun onDestroyView() {
+        PhoneStore.quanListeners.remove(quanListener)
+        PhoneStore.phoneChangeListeners.remove(phoneListener)
+        super.onDestroyView()
     }
 
     override fun createViewModel(): BaseViewModel = obtainViewModel(BaseViewModel::class.java)

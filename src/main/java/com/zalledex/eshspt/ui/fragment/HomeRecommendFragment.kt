@@ -12,8 +12,8 @@ import com.zalledex.eshspt.adapter.GoodAdapter
 import com.zalledex.eshspt.databinding.FragmentListBinding
 
 /**
- * A two-column grid of the goods found for the page's title (a category, or 推荐 for all). On the
- * search screen the current keyword is added, and the page reloads for each new keyword.
+ * A grid of the goods found for the page's title (a category, or 推荐 for all); on the search
+ * screen, with the keyword added, reloaded for each new keyword.
  */
 class HomeRecommendFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
 

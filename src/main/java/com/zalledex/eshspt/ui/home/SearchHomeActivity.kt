@@ -126,6 +126,11 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
         mViewDataBinding.llSearchResult.visibility = if (it.isNotEmpty())View.VISIBLE else View.GONE
     }
 
+    override fun onDestroy() {
+        SearchHistory.onHistoryChanged = null
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

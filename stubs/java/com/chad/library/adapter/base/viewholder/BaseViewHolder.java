@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (not served): a ViewHolder that finds its views by id.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (not served): finds views by id.
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
