@@ -17,9 +17,8 @@ class Reclaim3ResultClickListener(private val fragment: Fragment3) : View.OnClic
         // Nothing happens while no phone is selected.
         if (phone != null) {
             val activity = fragment.requireActivity()
-            val phonePrice = phone.reclaimPrice
             // The price is built from the phone's stored reclaim price.
-            ReclaimResultActivity.start(activity, phone, Price(phonePrice))
+            ReclaimResultActivity.start(activity, phone, Price(phone.reclaimPrice))
         }
     }
 }

@@ -2,7 +2,6 @@ package com.zalledex.eshspt.ui
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -56,7 +55,7 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                     var imgs = it.map {
                         it.url.let {
                             if (it?.startsWith("http") == true) {
-                                it ?: ""
+                                it
                             } else {
                                 if (it == null) "" else "https:${it}"
                             }
@@ -68,17 +67,15 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                     // An empty image list hides both the banner and its tabs.
                     mViewDataBinding.banner.visibility = if (imgs.isEmpty()) View.GONE else View.VISIBLE
                     mViewDataBinding.myTabs.visibility = if (imgs.isEmpty()) View.GONE else View.VISIBLE
-                    val list = java.util.ArrayList<String>()
-                    imgs.toCollection(list)
                     // One ImageFragment per URL, in URL order, so page i matches tab i.
                     mViewDataBinding.banner.adapter = MyFragmentPagerAdapter(
                         supportFragmentManager,
-                        list,
+                        imgs,
                         imgs.map {
                             ImageFragment.newInstance(it)
-                        }.toCollection(java.util.ArrayList<Fragment>())
+                        }
                     )
-                    mViewDataBinding.myTabs.bind(imgs, 2131427416, 2131234156)
+                    mViewDataBinding.myTabs.bind(imgs, R.layout.item_tab_image, R.id.tab_text)
                     // The tabs follow the banner pager, so this runs after the adapter is set.
                     mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.banner)
                 }
@@ -112,9 +109,7 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                     // items are shown.
                     it.toMutableList().apply {
                         shuffle()
-                    }.let {
-                        it.take(20)
-                    }
+                    }.take(20)
                 }
             )
         }

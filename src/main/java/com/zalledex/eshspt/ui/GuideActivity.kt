@@ -24,23 +24,11 @@ class GuideActivity: MvvmActivity<ActivityGuideBinding, GuideViewModel>(){
 
     override fun initView() {
 
-        val guideBean1 =
-            GuideBean(
-                2131165736
-            )
-        val guideBean2 =
-            GuideBean(
-                2131165737
-            )
-        val guideBean3 =
-            GuideBean(
-                2131165738
-            )
         // Page index follows insertion order, and the click handler treats index 2 as the last
         // page.
-        guideBeans.add(guideBean1)
-        guideBeans.add(guideBean2)
-        guideBeans.add(guideBean3)
+        guideBeans.add(GuideBean(R.drawable.guide_1))
+        guideBeans.add(GuideBean(R.drawable.guide_2))
+        guideBeans.add(GuideBean(R.drawable.guide_3))
         mViewDataBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         mViewDataBinding.viewPager.adapter = GuideAdapter(this, guideBeans).apply {
             // A click on the last page ends the guide; any other page advances one page with
@@ -55,7 +43,7 @@ class GuideActivity: MvvmActivity<ActivityGuideBinding, GuideViewModel>(){
                     }
                     // When the switch is on, the splash screen runs before the main page.
                     if (HHADSDK.getAllSwitch(this@GuideActivity)){
-                        startActivity(android.content.Intent(this@GuideActivity, HomeSplashActivity::class.java))
+                        startActivity(Intent(this@GuideActivity, HomeSplashActivity::class.java))
                     }else{
                         startActivity(Intent(this@GuideActivity, MainActivity::class.java))
                     }

@@ -145,7 +145,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     var isFirstLaunch = true
 
-    override fun onNewIntent(intent: android.content.Intent) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Lets later getIntent() calls see the newest intent.
         setIntent(intent)

@@ -21,7 +21,7 @@ class Reclaim1Activity : MvvmActivity<ActivityReclaim1Binding, BaseViewModel>() 
         }
     }
 
-    val adapter = SimpleBaseQuickAdapter<Phone>(2131427414, { _, helper, item ->
+    val adapter = SimpleBaseQuickAdapter<Phone>(R.layout.item_reclaim_phone, { _, helper, item ->
         val textView = helper.getView<TextView>(R.id.tv_title)
         textView.text = item.title
         textView.setOnClickListener(PhoneSelectListener(this, item))

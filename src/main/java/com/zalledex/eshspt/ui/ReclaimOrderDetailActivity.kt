@@ -28,7 +28,6 @@ import app.client.core.dialog.DialogOkListener
 import app.client.core.dialog.NoWorkerDialog
 import app.client.core.dialog.ReclaimDialogHolder
 import app.manager.BannerAdManager
-import app.manager.ReclaimOrderStore
 import app.text.core.span.SpannableUtils
 import kotlin.random.Random
 import java.text.SimpleDateFormat
@@ -154,20 +153,15 @@ class ReclaimOrderDetailActivity : MvvmActivity<ActivityReclaimOrderDetailBindin
         mViewDataBinding.tvAddPrice.visibility = if (orderItem.addPrice.isNotEmpty()) View.VISIBLE else View.GONE
 
         // ── 按钮和状态栏 ──────────────────────────────────────────────────────
-        val type       = orderItem.type
-        val stateInt   = orderItem.stateInt
-
         // 重置按钮可见性
         mViewDataBinding.btnCancel.visibility = View.GONE
         mViewDataBinding.btnEdit.visibility   = View.GONE
 
         // ── 编辑按钮文字（type 区分寄件/上门）─────────────────────────────────
-        mViewDataBinding.btnEdit.text = if (type == 0) "修改寄件信息" else "修改上门信息"
-
-        val orderStore = ReclaimOrderStore
+        mViewDataBinding.btnEdit.text = if (orderItem.type == 0) "修改寄件信息" else "修改上门信息"
 
         // ── 状态机 ────────────────────────────────────────────────────────────
-        when (stateInt) {
+        when (orderItem.stateInt) {
             3 -> {
                 // 待质检
                 mViewDataBinding.tvStatus.text     = "待上门质检"

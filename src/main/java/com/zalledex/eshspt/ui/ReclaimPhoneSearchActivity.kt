@@ -29,7 +29,7 @@ class ReclaimPhoneSearchActivity : MvvmActivity<ActivitySearchReclaimPhoneBindin
         // The click listener is rebuilt on every bind, so a recycled row always selects the item
         // it currently shows.
         adapter = SimpleBaseQuickAdapter<Phone>(
-            2131427414,
+            R.layout.item_reclaim_phone,
             { _, helper, item ->
                 val textView = helper.getView<TextView>(R.id.tv_title)
                 textView.text = item.title
@@ -40,7 +40,7 @@ class ReclaimPhoneSearchActivity : MvvmActivity<ActivitySearchReclaimPhoneBindin
         // 设置空视图
         if (adapter != null) {
             // The adapter displays this view when the list has no items.
-            val emptyView = View.inflate(this, 2131427728, null)
+            val emptyView = View.inflate(this, R.layout.layout_empty, null)
             val emptyText = emptyView.findViewById<TextView>(R.id.tv_text)
             emptyText.text = "搜索无内容"
             adapter!!.setEmptyView(emptyView)

@@ -49,7 +49,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         // Titles and pages are built from the same list in the same order, so tab i shows the page
         // whose "type" argument is datas[i].
         mViewDataBinding.viewPager.adapter =
-            MyFragmentPagerAdapter(childFragmentManager, datas.toCollection(ArrayList()), datas.map { F2SearchListFragment().apply { arguments = bundleOf("type" to it) } }.toCollection(ArrayList()))
+            MyFragmentPagerAdapter(childFragmentManager, datas, datas.map { F2SearchListFragment().apply { arguments = bundleOf("type" to it) } })
     }
 
     override fun initData() {}

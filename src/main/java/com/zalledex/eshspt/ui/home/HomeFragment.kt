@@ -44,7 +44,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // state.
         mViewDataBinding.viewPager.offscreenPageLimit = titleList.size
         mViewDataBinding.viewPager.adapter = MyFragmentPagerAdapter(childFragmentManager,
-            ArrayList<String>().apply { addAll(titleList) },
+            titleList,
             mutableListOf<Fragment>().apply {
                 // One fragment per title, in title order: the first three get recommend pages and
                 // the last gets HomeMyFragment.

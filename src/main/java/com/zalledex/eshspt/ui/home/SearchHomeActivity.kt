@@ -47,7 +47,7 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
 
         mViewDataBinding.rvHistory.layoutManager = FlexboxLayoutManager(this)
         historyAdapter = SimpleBaseQuickAdapter<String>(R.layout.layout_flex_tv) { _, holder, item ->
-            (holder.getView(R.id.tvContent) as TextView).apply {
+            holder.getView<TextView>(R.id.tvContent).apply {
                 this.text = item
                 setOnClickListener(SearchItemListener(this@SearchHomeActivity,item))
             }
@@ -92,7 +92,7 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
         // Keep all four pages alive while switching tabs.
         mViewDataBinding.viewPager.offscreenPageLimit = titleList.size
         mViewDataBinding.viewPager.adapter = MyFragmentPagerAdapter(supportFragmentManager,
-            ArrayList<String>().apply { addAll(titleList) },
+            titleList,
             mutableListOf<Fragment>().apply {
                 // Same pages as the home screen, built with true, and the last page gets
                 // "dealSearch".
