@@ -2,9 +2,9 @@ package com.zalledex.eshspt.bean
 
 import java.io.Serializable
 
-import o.i.a.a.a.l.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class Courier0(var stateName: String? = null): Serializable, a_2 {
+class Courier0(var stateName: String? = null): Serializable, MultiItemEntity {
     /**
      * Returns 3; the four courier beans return 0 to 3, each a different value.
      */

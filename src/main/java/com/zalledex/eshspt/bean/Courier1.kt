@@ -2,9 +2,9 @@ package com.zalledex.eshspt.bean
 
 import java.io.Serializable
 
-import o.i.a.a.a.l.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class Courier1(var location: String? = null, var courier: String? = null, var courierphone: String? = null) : Serializable, a_2 {
+class Courier1(var location: String? = null, var courier: String? = null, var courierphone: String? = null) : Serializable, MultiItemEntity {
     /**
      * Returns 2, distinct from CourierItem 0, CourierData 1 and Courier0 3.
      */

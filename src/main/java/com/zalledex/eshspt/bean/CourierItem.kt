@@ -2,7 +2,7 @@ package com.zalledex.eshspt.bean
 
 import java.io.Serializable
 
-import o.i.a.a.a.l.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor; data may be
@@ -20,7 +20,7 @@ class CourierItem(
     var courier: String? = null,
     var courierphone: String? = null,
     var data: List<CourierData>? = null
-) : Serializable, a_2 {
+) : Serializable, MultiItemEntity {
     /**
      * Returns 0, distinct from CourierData 1, Courier1 2 and Courier0 3.
      */

@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.util.UUID
 
 import app.manager.AdConfigStore
-import o.i.a.a.a.l.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * @Description 订单信息
@@ -25,7 +25,7 @@ class OrderItem(
     var payTime: Long = System.currentTimeMillis(), //支付时间
     var cancelTime: Long = System.currentTimeMillis(), //取消时间
     var id: String = UUID.randomUUID().toString()
-) : a_2, Serializable {
+) : MultiItemEntity, Serializable {
     /**
      * Expired once addTime plus orderValidTime is earlier than now, so orderValidTime must be in
      * milliseconds. Example: addTime 1000 and validity 600000 means expired after 601000.
