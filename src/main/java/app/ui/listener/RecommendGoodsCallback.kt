@@ -12,6 +12,6 @@ class RecommendGoodsCallback(private val activity: GoodDetailActivity) : (List<G
     override fun invoke(goods: List<GoodItem>?) {
         activity.showLoading(false)
         GoodsRepository.recommendGoods = goods
-        activity.goodAdapter.t(goods?.shuffled()?.take(20))
+        activity.goodAdapter.setList(goods?.shuffled()?.take(20))
     }
 }

@@ -10,6 +10,6 @@ class SearchClickListener(private val activity: ReclaimPhoneSearchActivity) : Vi
     override fun onClick(v: View) {
         val keyword = activity.mViewDataBinding.edit.text.toString().trim()
         if (keyword.isEmpty()) AppUtils.showToast(activity, "请输入手机型号")
-        else PhoneStore.loadPhones("", keyword) { activity.adapter?.t(it) }
+        else PhoneStore.loadPhones("", keyword) { activity.adapter?.setList(it) }
     }
 }

@@ -27,6 +27,6 @@ class CourierDetailActivity : AppCompatActivity() {
         recyclerView.adapter = SimpleBaseQuickAdapter<CourierData>(R.layout.item_courier_track) { _, vh, row ->
             vh.getView<TextView>(R.id.tv_time).text = row.time
             vh.getView<TextView>(R.id.tv_desc).text = row.desc
-        }.apply { t(item.data) }
+        }.apply { setList(item.data) }
     }
 }

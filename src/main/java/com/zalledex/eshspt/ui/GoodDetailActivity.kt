@@ -103,7 +103,7 @@ class GoodDetailActivity : MvvmActivity<ActivityGoodDetailBinding, BaseViewModel
                 RecommendGoodsCallback(this)
             )
         } else {
-            goodAdapter.t(
+            goodAdapter.setList(
                 GoodsRepository.recommendGoods?.let {
                     // The shuffle works on a copy, so the shared list keeps its order; at most 20
                     // items are shown.

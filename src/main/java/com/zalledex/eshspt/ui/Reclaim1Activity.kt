@@ -30,7 +30,7 @@ class Reclaim1Activity : MvvmActivity<ActivityReclaim1Binding, BaseViewModel>() 
     override fun initView() {
         mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.recyclerView.adapter = adapter
-        PhoneStore.loadPhones(intent.getStringExtra("typeName") ?: "", "") { adapter.t(it) }
+        PhoneStore.loadPhones(intent.getStringExtra("typeName") ?: "", "") { adapter.setList(it) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_reclaim_1

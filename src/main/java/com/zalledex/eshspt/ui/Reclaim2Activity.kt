@@ -43,7 +43,7 @@ class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() 
                 title.items?.forEach { it.isSelect = it === option }
                 optionAdapter.notifyDataSetChanged()
             }
-        }).apply { t(title.items) }
+        }).apply { setList(title.items) }
     })
 
     override fun initView() {
@@ -62,7 +62,7 @@ class Reclaim2Activity : MvvmActivity<ActivityReclaim2Binding, BaseViewModel>() 
                     PriceFetchCallback(this, phone, chosen.map { SelectTitle(it!!.name ?: "") }))
             }
         }
-        PhoneStore.loadQuestions(phone.product_id ?: "") { adapter.t(it?.propertyNames) }
+        PhoneStore.loadQuestions(phone.product_id ?: "") { adapter.setList(it?.propertyNames) }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_reclaim_2

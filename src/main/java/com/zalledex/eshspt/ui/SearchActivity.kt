@@ -58,7 +58,7 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, BaseViewModel>() {
     @Suppress("DEPRECATION")
     fun updateLocation(location: Location) {
         val addresses = runCatching { geocoder.getFromLocation(location.latitude, location.longitude, 10) }.getOrNull() ?: return
-        adapter.t(addresses.mapNotNull { it.getAddressLine(0) })
+        adapter.setList(addresses.mapNotNull { it.getAddressLine(0) })
     }
 
     override fun onDestroy() {

@@ -21,9 +21,9 @@ open class SimpleBaseQuickAdapter<T>(
 
     private var emptyView: View? = null
 
-    /** Replaces the items with a copy of [list] (null = none) and redraws. */
+    /** Replaces the items with a copy of [list] (null = none). */
     @SuppressLint("NotifyDataSetChanged")
-    fun t(list: List<T>?) {
+    fun setList(list: List<T>?) {
         val items = list?.toList() ?: emptyList()
         data.clear()
         data.addAll(items)

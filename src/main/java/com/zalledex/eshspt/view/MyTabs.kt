@@ -29,7 +29,7 @@ class MyTabs @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             holder.getView<TextView>(textId).text = item
             binder?.invoke(holder, item, holder.bindingAdapterPosition == selectedIndex)
             holder.itemView.setOnClickListener { selectTab(holder.bindingAdapterPosition) }
-        }.apply { t(titles) }
+        }.apply { setList(titles) }
     }
 
     fun bindViewPager(pager: ViewPager) {

@@ -29,7 +29,7 @@ class F2SearchListFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() 
 
     private val refresh = {
         val type = arguments?.getString("type") ?: CourierStore.types[0]
-        adapter.t(if (type == CourierStore.types[0]) CourierStore.courierList.toList() else CourierStore.courierList.filter { it.statusmsg == type })
+        adapter.setList(if (type == CourierStore.types[0]) CourierStore.courierList.toList() else CourierStore.courierList.filter { it.statusmsg == type })
     }
 
     override fun initView(view: View) {

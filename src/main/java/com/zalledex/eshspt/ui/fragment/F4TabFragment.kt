@@ -63,9 +63,9 @@ class F4TabFragment : MvvmFragment<FragmentF4TabBinding, BaseViewModel>() {
     @Suppress("UNCHECKED_CAST")
     private fun refresh() {
         when (type) {
-            0 -> (adapter as? SimpleBaseQuickAdapter<OrderItem>)?.t(OrderStore.orderList.toList())
-            1 -> (adapter as? SimpleBaseQuickAdapter<OrderItem>)?.t(OrderStore.orderList.filter { it.stateInt == 0 && !it.isExpired() })
-            else -> (adapter as? SimpleBaseQuickAdapter<ReclaimOrderItem>)?.t(ReclaimOrderStore.orderList.toList())
+            0 -> (adapter as? SimpleBaseQuickAdapter<OrderItem>)?.setList(OrderStore.orderList.toList())
+            1 -> (adapter as? SimpleBaseQuickAdapter<OrderItem>)?.setList(OrderStore.orderList.filter { it.stateInt == 0 && !it.isExpired() })
+            else -> (adapter as? SimpleBaseQuickAdapter<ReclaimOrderItem>)?.setList(ReclaimOrderStore.orderList.toList())
         }
     }
 

@@ -45,7 +45,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         mViewDataBinding.llSearch.setOnClickListener(ReclaimPhoneSearchClickListener)
         // The span count equals the number of phone types, so they all sit in one row.
         mViewDataBinding.rvPhoneType.layoutManager = GridLayoutManager(requireActivity(), PhoneStore.phoneTypes.size)
-        mViewDataBinding.rvPhoneType.adapter = SimpleBaseQuickAdapter(R.layout.item_phone_type, PhoneTypeBinder).apply { t(PhoneStore.phoneTypes) }
+        mViewDataBinding.rvPhoneType.adapter = SimpleBaseQuickAdapter(R.layout.item_phone_type, PhoneTypeBinder).apply { setList(PhoneStore.phoneTypes) }
         mViewDataBinding.rvQuan.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewDataBinding.rvQuan.adapter = SimpleBaseQuickAdapter<QuanItem>(R.layout.item_f1quan, { adapter, vh, item ->
             val root = vh.getView<View>(R.id.root)
@@ -58,7 +58,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             vh.getView<TextView>(R.id.f1quan3).text = "+${item.addNum}%"
             vh.getView<View>(R.id.root).setOnClickListener(QuanClaimClickListener(item, this@Fragment3, adapter))
         }
-        ).apply { t(PhoneStore.allQuans()); quanListener = { refreshBestCoupon(); t(PhoneStore.allQuans()) }; PhoneStore.quanListeners.add(quanListener) }
+        ).apply { setList(PhoneStore.allQuans()); quanListener = { refreshBestCoupon(); setList(PhoneStore.allQuans()) }; PhoneStore.quanListeners.add(quanListener) }
         refreshBestCoupon()
         refreshPhoneInfo()
         PhoneStore.phoneChangeListeners.add(phoneListener)

@@ -50,7 +50,7 @@ class HomeRecommendFragment : MvvmFragment<FragmentListBinding, BaseViewModel>()
 
     private fun loadGoods() {
         val keyword = if (isSearch) "$title ${SearchHistory.keyword}" else title
-        GoodsRepository.loadGoods(keyword) { goodAdapter.t(it) }
+        GoodsRepository.loadGoods(keyword) { goodAdapter.setList(it) }
     }
 
     companion object {

@@ -54,13 +54,13 @@ class SearchHomeActivity : MvvmActivity<ActivitySearchHomeBinding, BaseViewModel
         }
         mViewDataBinding.rvHistory.adapter = historyAdapter
         // Fill the list once before the change callback is registered below.
-        historyAdapter?.t(SearchHistory.history)
+        historyAdapter?.setList(SearchHistory.history)
 
         mViewDataBinding.btnDelete.setOnClickListener(SearchBtnDeleteListener(this))
         // onHistoryChanged holds one callback, so this replaces any earlier one. Only this
         // activity's adapter is refreshed afterwards.
         SearchHistory.onHistoryChanged = {
-            historyAdapter?.t(SearchHistory.history)
+            historyAdapter?.setList(SearchHistory.history)
         }
 
         mViewDataBinding.btnClean.setOnClickListener(SearchBtnCleanListener(this))
